@@ -1,0 +1,245 @@
+package com.calravio.status.saver;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import statussaver.ac4;
+import statussaver.aj5;
+import statussaver.b35;
+import statussaver.bc4;
+import statussaver.cc4;
+import statussaver.cd0;
+import statussaver.ck5;
+import statussaver.cp0;
+import statussaver.dk5;
+import statussaver.ee5;
+import statussaver.f35;
+import statussaver.fe5;
+import statussaver.ge5;
+import statussaver.gk5;
+import statussaver.RemoteConfig;
+import statussaver.jd0;
+import statussaver.jz0;
+import statussaver.ke5;
+import statussaver.m94;
+import statussaver.ne0;
+import statussaver.AppInterstitialListener;
+import statussaver.nn0;
+import statussaver.o25;
+import statussaver.InterstitialAdAction;
+import statussaver.pe5;
+import statussaver.pz0;
+import statussaver.q25;
+import statussaver.qe5;
+import statussaver.FunctionRunnable;
+import statussaver.ro0;
+import statussaver.sk5;
+import statussaver.ta4;
+import statussaver.te5;
+import statussaver.AdEligibility;
+import statussaver.ue5;
+import statussaver.wh5;
+
+/**
+ * Application entry point that starts the Mobile Ads SDK, registers Remote Config defaults and
+ * schedules interstitial loading.
+ */
+public final class App extends Application {
+
+    public static final int INITIAL_VALUE = 0;
+    public jd0 interstitialAd = new jd0(this);
+    public int retryCount = 0;
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Initialize the Mobile Ads SDK once.
+        bc4 adsManager = bc4.c();
+        // The lock and the d and e flags make the SDK setup run at most once, even if onCreate ran
+        // on more than one thread.
+        synchronized (adsManager.b) {
+            if (!adsManager.d && !adsManager.e) {
+                adsManager.d = true;
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    if (jz0.b == null) {
+                        jz0.b = new jz0();
+                    }
+                    jz0.b.a(this, null);
+                    adsManager.b(this);
+                    adsManager.c.r3(new pz0());
+                    adsManager.c.initialize();
+                    ta4 adsService = adsManager.c;
+                    ac4 initListener = new ac4(adsManager, this);
+                    adsService.l6(null, new nn0<>(initListener));
+                    cp0.a(this);
+                    ro0<Boolean> initFlag = cp0.M2;
+                    // The cc4 fallback is installed only when the flag read from initFlag is false
+                    // and the value from adsManager.a() does not end in "0".
+                    if (!m94.j.f.a(initFlag).booleanValue() && !adsManager.a().endsWith("0")) {
+                        ne0.S2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        adsManager.h = new cc4(adsManager);
+                    }
+                } catch (RemoteException e) {}
+            }
+        }
+        RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
+        ke5.b settingsBuilder = new ke5.b();
+        settingsBuilder.a = 3600L;
+        ke5 configSettings = new ke5(settingsBuilder, null);
+        ge5 remoteConfig1 = RemoteConfig.firebaseRemoteConfig;
+        ne0.c(remoteConfig1.a, new ee5(remoteConfig1, configSettings));
+        ge5 remoteConfig2 = RemoteConfig.firebaseRemoteConfig;
+        HashMap defaultValues = new HashMap();
+        // These defaults apply whenever Remote Config has no fetched value for the key. With
+        // ad_show_age_hours at 4, ads start only once the app has been installed for more than
+        // four hours.
+        defaultValues.put("ad_interval_switch_fragment", 10);
+        defaultValues.put("ad_interval_activity_on_start", 10);
+        defaultValues.put("ad_show_age_hours", 4);
+        HashMap defaultValuesMap = new HashMap();
+        Set entries = defaultValues.entrySet();
+        for (Object element : entries) {
+            Map.Entry entry = (Map.Entry) element;
+            Object value = entry.getValue();
+            String key = (String) entry.getKey();
+            // Remote Config defaults are kept as strings. Byte arrays become a String of their
+            // bytes, and anything else uses toString(), so 10 is stored as "10".
+            if (value instanceof byte[]) {
+                defaultValuesMap.put(key, new String((byte[]) value));
+            } else {
+                defaultValuesMap.put(key, value.toString());
+            }
+        }
+
+        // Store the in-app default values in the remote config defaults cache.
+        ue5 defaults = null;
+        try {
+            defaults = new ue5(new JSONObject(defaultValuesMap), ue5.e, new JSONArray(), new JSONObject());
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            // If the map cannot become JSON, defaults stays null and the cache steps below are
+            // skipped.
+            ne0.E(null);
+        }
+        if (defaults != null) {
+            te5 defaultsCache = remoteConfig2.d;
+            o25 putTask = ne0.c(defaultsCache.a, new pe5(defaultsCache, defaults));
+            ExecutorService cacheExecutor = defaultsCache.a;
+            qe5 updateStep = new qe5(defaultsCache, true, defaults);
+            f35 putResult = (f35) putTask;
+            f35 updateResult = new f35<>();
+            // The steps form a chain. The put runs on the cache executor, then updateStep runs
+            // after it, and completionStep runs after that. Each step waits for the one before it
+            // to finish.
+            putResult.b.b(new b35<>(cacheExecutor, updateStep, updateResult));
+            putResult.l();
+            fe5 completionStep = fe5.a;
+            Executor taskExecutor = q25.a;
+            f35 completionResult = new f35<>();
+            updateResult.b.b(new b35<>(taskExecutor, completionStep, completionResult));
+            updateResult.l();
+        }
+        final Handler handler = new Handler();
+        class InterstitialAdInitializer extends ck5 implements aj5<wh5> {
+
+            @Override
+            public Object a() {
+                try {
+                    App app = (App) this.g;
+
+                    // Eligibility is worked out once per process and cached in AdEligibility, so
+                    // later calls skip the package lookup.
+                    if (AdEligibility.adsAllowed == null) {
+                        long currentTimeMillis = System.currentTimeMillis();
+
+                        long appInstallTime = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).firstInstallTime;
+
+                        RemoteConfig config = RemoteConfig.INSTANCE;
+
+                        long ageHours = RemoteConfig.getLong("ad_show_age_hours");
+                        long result = currentTimeMillis - appInstallTime;
+                        // For example, an install five hours ago gives 18,000,000 ms against
+                        // 14,400,000 ms for four hours, so ads are allowed. An age of exactly four
+                        // hours is not enough, because the test is strictly greater.
+                        AdEligibility.adsAllowed = result > TimeUnit.HOURS.toMillis(ageHours);
+
+                    }
+                    Boolean eligible = AdEligibility.adsAllowed;
+                    if (eligible == null) {
+                        dk5.d();
+                        throw null;
+                    }
+
+                    if (eligible) {
+
+                        // The ad unit and the listener are set on interstitialAd before the load
+                        // request, so load callbacks reach AppInterstitialListener.
+                        app.interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
+                        app.interstitialAd.c(new AppInterstitialListener(app));
+
+                        jd0 ad = app.interstitialAd;
+                        cd0.a requestBuilder = new cd0.a();
+
+                        ad.b(new cd0(requestBuilder));
+                        Handler mainHandler = new Handler();
+                        InterstitialAdAction action = new InterstitialAdAction(app);
+                        // The show action is posted to a new Handler and runs after this task
+                        // returns, not inside the load call.
+                        mainHandler.post(new FunctionRunnable(action));
+                    }
+
+                    return wh5.a;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public InterstitialAdInitializer(App app) {
+                super(0, app);
+            }
+
+            @Override
+            public final String c() {
+                return "initInterstitialAd";
+            }
+
+            @Override
+            public final sk5 d() {
+                return gk5.a(App.class);
+            }
+
+            @Override
+            public final String e() {
+                return "initInterstitialAd()V";
+            }
+
+            // Rethrows checked exceptions such as a missing package unchanged.
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        Runnable initInterstitialAd = new FunctionRunnable(new InterstitialAdInitializer(this));
+
+        // The first ad work is delayed by 100 ms so that onCreate returns before eligibility is
+        // checked and the ad request starts.
+        handler.postDelayed(initInterstitialAd, 100L);
+    }
+}

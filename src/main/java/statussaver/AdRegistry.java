@@ -1,0 +1,49 @@
+package statussaver;
+
+import android.content.Context;
+import android.os.StrictMode;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+public final class AdRegistry implements Registry {
+    public static final Map<String, AdRegistry> instances = new g4<>();
+
+    @Override
+    public final Object lookupInstance(String str) {
+        throw null;
+    }
+
+    public static AdRegistry getInstance(Context context, String str) {
+        if (ThreadUtils.isMainThread()) {
+            throw null;
+        }
+        synchronized (AdRegistry.class) {
+            AdRegistry adRegistry = instances.get(null);
+            if (adRegistry == null) {
+                StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
+                try {
+                    throw null;
+                } finally {
+                    StrictMode.setThreadPolicy(allowThreadDiskReads);
+                }
+            }
+            return adRegistry;
+        }
+    }
+
+    public static void clearInstances() {
+        synchronized (AdRegistry.class) {
+            Map<String, AdRegistry> g = instances;
+            Iterator value = g.values().iterator();
+            if (value.hasNext()) {
+
+                Objects.requireNonNull((AdRegistry) value.next());
+                throw null;
+            }
+            g4 arrayMap = (g4) g;
+            arrayMap.clear();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package statussaver;
+
+import android.content.Context;
+
+public final class BannerConfig {
+    public final BannerListener listener;
+
+
+    public Context context;
+    public String label;
+
+    public BannerConfig(BannerListener emitter, ServiceModule serviceModule) {
+        this.listener = emitter;
+    }
+}

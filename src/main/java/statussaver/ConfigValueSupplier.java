@@ -1,0 +1,12 @@
+package statussaver;
+
+public final class ConfigValueSupplier implements FlagDefault {
+    public static final FlagDefault INSTANCE = new ConfigValueSupplier();
+
+    @Override
+    public final Object get() {
+        FlagEntry<Long> flag = MeasurementFlagEntries.limitFlag;
+        // Reads the configured limit on every call; nothing is cached.
+        return MeasurementFlagsProvider.instance.get().configuredLimit();
+    }
+}

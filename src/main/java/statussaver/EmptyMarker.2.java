@@ -1,0 +1,3 @@
+package statussaver;
+
+public interface EmptyMarker {}

@@ -1,0 +1,8 @@
+package statussaver;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EmptyMarker {
+
+}

@@ -1,0 +1,7 @@
+package statussaver;
+
+public enum InterpolationType {
+    EXPONENTIAL,
+    LINEAR
+
+}

@@ -1,0 +1,7 @@
+package statussaver;
+
+/**
+ * Has no fields or methods and carries no state at runtime.
+ */
+public final class LazyHolder {
+}

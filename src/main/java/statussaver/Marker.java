@@ -1,0 +1,7 @@
+package statussaver;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,142 @@
+package statussaver;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import coil.target.ImageViewTarget;
+
+import com.calravio.status.saver.R;
+
+import java.io.File;
+
+public final class MediaItem2 extends Item<ItemImageBinding> {
+    public final MediaItem media;
+    public final int spanSize;
+    public final int spanCount;
+    public FrameLayout selectorFrame;
+    public boolean selected;
+
+    public MediaItem2(MediaItem media, int currentPosition, int spanCount) {
+        super();
+        if (media == null) {
+            Intrinsics.e("media");
+            throw null;
+        }
+        this.media = media;
+        this.spanSize = currentPosition;
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    public void bind(ViewBinding viewBinding, int position) {
+        ItemImageBinding itemImageBinding = (ItemImageBinding) viewBinding;
+        if (itemImageBinding == null) {
+            Intrinsics.e("viewBinding");
+            throw null;
+        }
+
+        FrameLayout frameLayout = itemImageBinding.selectorFrameLayout;
+        Intrinsics.b(frameLayout, "viewBinding.selectorFrameLayout");
+        this.selectorFrame = frameLayout;
+
+        ImageView imageView = itemImageBinding.imageView;
+        Intrinsics.b(imageView, "viewBinding.imageView");
+        File file = this.media.file;
+        Context context = imageView.getContext();
+        Intrinsics.b(context, "context");
+        ImageLoader imageLoader = Coil.imageLoader(context);
+        Context context2 = imageView.getContext();
+        Intrinsics.b(context2, "context");
+        EmptyCollection emptyCollection = EmptyCollection.INSTANCE;
+        Bitmap.Config config = Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
+        ImageViewTarget target = new ImageViewTarget(imageView);
+        ScaleMode scale = ScaleMode.FILL;
+        ColorDrawable emptyDrawable = RequestDefaults.emptyDrawable;
+        RequestHeaders headers = RequestDefaults.emptyHeaders;
+        Intrinsics.b(headers, "headers?.build().orEmpty()");
+        RequestParameters parameters = RequestParameters.EMPTY;
+        imageLoader.enqueue(new ImageRequest(context2, file, null, emptyCollection, null, null, emptyCollection, config, null, null, scale, null, null, null, null, null, null,
+                null, null, headers, parameters, target, null, null, 0, null, 0, null, 0, null));
+        FrameLayout selectorFrame = this.selectorFrame;
+        if (selectorFrame == null) {
+            Intrinsics.f("selectorFrameLayout");
+            throw null;
+        }
+        selectorFrame.setVisibility(selected ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public boolean h(Item<?> item) {
+        if (item == null) {
+            Intrinsics.e("other");
+            throw null;
+        }
+        return Intrinsics.a(media.file, ((MediaItem2) item).media.file);
+    }
+
+    @Override
+    public ViewBinding i(View view) {
+        if (view == null) {
+            Intrinsics.e("view");
+            throw null;
+        }
+        // Tracks the id of the first view that could not be found
+        int missingId = R.id.checkImageView;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.checkImageView);
+        if (appCompatImageView != null) {
+            missingId = R.id.imageView;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.imageView);
+            if (appCompatImageView2 != null) {
+                missingId = R.id.selectorFrameLayout;
+                FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.selectorFrameLayout);
+                if (frameLayout != null) {
+                    ItemImageBinding itemImageBinding = new ItemImageBinding((ConstraintLayout) view, appCompatImageView, appCompatImageView2, frameLayout);
+                    Intrinsics.b(itemImageBinding, "ItemImageBinding.bind(view)");
+                    return itemImageBinding;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public boolean j(Item<?> item) {
+        if (item == null) {
+            Intrinsics.e("other");
+            throw null;
+        }
+        MediaItem2 mediaItem = (MediaItem2) item;
+        return Intrinsics.a(media.file, mediaItem.media.file) && spanSize == mediaItem.spanSize;
+    }
+
+    @Override
+    public int d() {
+        return R.layout.item_image;
+    }
+
+    @Override
+    public int getSpanSize(int spanCount, int position) {
+        return spanCount / this.spanCount;
+    }
+
+    public final void toggleSelection() {
+        boolean z = !selected;
+        selected = z;
+        FrameLayout frameLayout = selectorFrame;
+        if (frameLayout != null) {
+            frameLayout.setVisibility(z ? View.VISIBLE : View.GONE);
+        } else {
+            Intrinsics.f("selectorFrameLayout");
+            throw null;
+        }
+    }
+}

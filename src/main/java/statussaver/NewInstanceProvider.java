@@ -1,0 +1,11 @@
+package statussaver;
+
+/**
+ * Every get builds a fresh ProvidedComponent; nothing is cached.
+ */
+public final class NewInstanceProvider implements InstanceProvider {
+    @Override
+    public final Object get() {
+        return new ProvidedComponent();
+    }
+}

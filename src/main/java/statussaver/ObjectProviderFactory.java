@@ -1,0 +1,8 @@
+package statussaver;
+
+public final class ObjectProviderFactory implements yr3 {
+    @Override
+    public final Object get() {
+        return new ObjectInstance();
+    }
+}

@@ -1,0 +1,6 @@
+package statussaver;
+
+/**
+ * Empty holder type.
+ */
+public final class PlaceholderHolder {}

@@ -1,0 +1,4 @@
+package statussaver;
+
+public class PlaceholderType {
+}

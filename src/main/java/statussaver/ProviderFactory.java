@@ -1,0 +1,8 @@
+package statussaver;
+
+public final class ProviderFactory implements InstanceProvider {
+    @Override
+    public final Object get() {
+        return new DefaultHelper();
+    }
+}

@@ -1,0 +1,53 @@
+package statussaver
+
+import android.os.Environment
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Copies all [files] into the "status_saver" folder on external storage in parallel
+ * and passes the number of copied files to [callback].
+ */
+class SaveFilesBlock(fileHelper: FileHelper, files: List<File>, callback: (Int) -> Unit) : suspend (CoroutineScope) -> Unit {
+
+    val fileHelper: FileHelper = fileHelper
+    val files: List<File> = files
+    val callback: (Int) -> Unit = callback
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+            val counter = AtomicInteger(0)
+            val jobs = ArrayList<Deferred<Int>>()
+            for (file in files) {
+                // One async job per file on the worker context, so copies run in parallel.
+                jobs.add(scope.async(scope.coroutineContext.plus(fileHelper.workerContext), CoroutineStart.DEFAULT) {
+                    val fileName = file.getName()
+                    val status_saver_folder = File(Environment.getExternalStorageDirectory(), "status_saver")
+                    // Several jobs may reach this check together; the mkdir result is ignored, so
+                    // a concurrent creation does not stop the copy.
+                    if (!status_saver_folder.exists()) {
+                        status_saver_folder.mkdir()
+                    }
+                    val targetFile = File(Environment.getExternalStorageDirectory(), "status_saver/" + fileName)
+                    if (!targetFile.exists()) {
+                        targetFile.createNewFile()
+                    }
+
+                    val outputStream = FileOutputStream(targetFile)
+                    outputStream.use { val w = Okio.buffer(Okio.sink(it))
+                        val r = Okio.source(file)
+                        w.writeAll(r)
+                        w.close()
+                        // Atomic because jobs may finish on different threads; counts copies that
+                        // completed.
+                        counter.getAndIncrement()
+                    } })
+            }
+            jobs.awaitAll()
+            // Runs only after every job has been awaited; an empty list reports 0.
+            callback(counter.get())
+
+    }
+
+}

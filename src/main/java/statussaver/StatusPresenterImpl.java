@@ -1,0 +1,268 @@
+package statussaver;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcelable;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+
+import com.calravio.status.saver.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class StatusPresenterImpl implements StatusPresenter, SelectionCallbacks {
+    public final StatusView navigator;
+    public StatusData savedData;
+    public StatusData statusData;
+    public final Context context;
+    public final StatusRepository repository;
+    public Fragment currentFragment;
+
+    public PageItem[] pages;
+
+
+    public StatusPresenterImpl(Context context, StatusView statusView) {
+        this.context = context;
+        navigator = statusView;
+        this.repository = new StatusRepository(context);
+    }
+
+    @Override
+    public void loadData() {
+
+        List<MediaItem> medias;
+
+        List<MediaItem> emptyList = Collections.emptyList();
+
+        repository.refresh();
+
+        this.statusData = repository.getStatusData();
+        this.savedData = repository.getSavedData();
+
+
+        PageItem[] pageItems = this.pages;
+
+        if (pageItems == null) {
+            return;
+        }
+        for (PageItem pageItem : pageItems) {
+            Fragment fragment = pageItem.fragment;
+            if (fragment instanceof ImagesFragment) {
+
+                StatusData statusData = pageItem.saved ? this.savedData : this.statusData;
+
+                medias = statusData != null && statusData.images != null ? statusData.images : emptyList;
+
+            }
+            else if (fragment instanceof VideosFragment) {
+
+                StatusData statusData = pageItem.saved ? this.savedData : this.statusData;
+
+                medias = statusData != null && statusData.videos != null ? statusData.videos : emptyList;
+            }
+            else {
+                medias = emptyList;
+            }
+
+            if (fragment instanceof LifecycleCallbacks) {
+                ((LifecycleCallbacks) fragment).setMedias(medias);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+
+        PageItem[] pageItems = this.pages;
+
+        if (pageItems == null) {
+            return;
+        }
+        for (PageItem pageItem : pageItems) {
+            if (dk5.a(this.currentFragment, pageItem.fragment)) {
+                Fragment fragment = pageItem.fragment;
+                if (fragment instanceof ListUpdateListener) {
+                    ((ListUpdateListener) fragment).onPageResumed();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+
+        PageItem[] pageItems = this.pages;
+
+        if (pageItems == null) {
+            return;
+        }
+        for (PageItem pageItem : pageItems) {
+            if (dk5.a(this.currentFragment, pageItem.fragment)) {
+                Fragment fragment = pageItem.fragment;
+                if (fragment instanceof ListUpdateListener) {
+                    ((ListUpdateListener) fragment).onPagePaused();
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+
+        PageItem[] pageItems = this.pages;
+
+        if (pageItems == null) {
+            return;
+        }
+        for (PageItem pageItem : pageItems) {
+            if (dk5.a(this.currentFragment, pageItem.fragment)) {
+                Fragment fragment = pageItem.fragment;
+                if (fragment instanceof ListUpdateListener) {
+                    ((ListUpdateListener) fragment).onPageDestroyed();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void initPages() {
+
+        List<MediaItem> savedImageList;
+        List<MediaItem> images;
+        List<MediaItem> videoList;
+        List<MediaItem> videos;
+        List<MediaItem> emptyList = Collections.emptyList();
+
+        this.repository.refresh();
+        this.statusData = this.repository.getStatusData();
+        this.savedData = this.repository.getSavedData();
+
+        PageItem[] pageItemArr = new PageItem[4];
+
+        String string = this.context.getString(R.string.images_fragment_title);
+        StatusData statusData = this.statusData;
+
+        images = statusData != null && statusData.images != null ? statusData.images : emptyList;
+
+        pageItemArr[0] = new PageItem(string, ImagesFragment.newInstance(images, false), false);
+
+        String string2 = this.context.getString(R.string.videos_fragment_title);
+        StatusData statusData2 = this.statusData;
+
+        videos = statusData2 != null && statusData2.videos != null ? statusData2.videos : emptyList;
+
+        pageItemArr[1] = new PageItem(string2, VideosFragment.newInstance(videos, false), false);
+
+        String string3 = this.context.getString(R.string.saved_images_fragment_title);
+        StatusData statusData3 = this.savedData;
+
+        savedImageList = statusData3 != null && statusData3.images != null ? statusData3.images : emptyList;
+
+        pageItemArr[2] = new PageItem(string3, ImagesFragment.newInstance(savedImageList, true), true);
+
+        String string4 = this.context.getString(R.string.saved_videos_fragment_title);
+        StatusData statusData4 = this.savedData;
+
+        videoList = statusData4 != null && statusData4.videos != null ? statusData4.videos : emptyList;
+
+        pageItemArr[3] = new PageItem(string4, VideosFragment.newInstance(videoList, true), true);
+
+        this.pages = pageItemArr;
+
+
+        for (int i = 0; i < 4; i++) {
+            PageItem pageItem = pageItemArr[i];
+            Fragment fragment = pageItem.fragment;
+            if (fragment instanceof ImagesFragment) {
+                ((ImagesFragment) fragment).selectionCallbacks = this;
+            }
+            else if (fragment instanceof VideosFragment) {
+                ((VideosFragment) fragment).selectionCallbacks = this;
+            }
+        }
+
+
+        PageItem[] pageItems = this.pages;
+
+        this.navigator.setPages(pageItems);
+
+    }
+
+    @Override
+    public void shareFiles(List<MediaItem> mediaItems) {
+        this.navigator.shareFiles(mediaItems);
+    }
+
+
+    @Override
+    public void shareImages(List<MediaItem> mediaItems) {
+        this.navigator.startShare(buildShareIntent(mediaItems, "image/*"));
+    }
+
+    public final Intent buildShareIntent(List<MediaItem> mediaItems, String type) {
+        ArrayList uriList = new ArrayList();
+        Intent intent = new Intent();
+
+        String action = mediaItems.size() > 1 ? "android.intent.action.SEND_MULTIPLE" : "android.intent.action.SEND";
+
+        intent.setAction(action);
+        intent.putExtra("android.intent.extra.SUBJECT", this.context.getResources().getText(R.string.send_title));
+        intent.setType(type);
+
+        Iterator<MediaItem> mediaItem = mediaItems.iterator();
+
+        while (mediaItem.hasNext()) {
+            MediaItem next = mediaItem.next();
+            Context applicationContext = this.context.getApplicationContext();
+
+            Uri uri = FileProvider.getPathStrategy(this.context, applicationContext.getPackageName() + ".fileprovider").getUriForFile(next.file);
+
+            uriList.add(uri);
+        }
+
+        if (dk5.a(type, "video/*")) {
+            intent.addCategory("android.intent.category.OPENABLE");
+        }
+
+        intent.addFlags(1);
+
+        if (mediaItems.size() > 1) {
+            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList<Uri>(uriList));
+        }
+        else {
+            if (uriList.isEmpty()) {
+                throw new NoSuchElementException("List is empty.");
+            }
+            intent.putExtra("android.intent.extra.STREAM", (Parcelable) uriList.get(0));
+        }
+
+        return intent;
+    }
+
+    @Override
+    public void shareVideos(List<MediaItem> mediaItems) {
+        this.navigator.startShare(buildShareIntent(mediaItems, "image/*"));
+    }
+
+    @Override
+    public void onRetry() {
+        this.navigator.retry();
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        this.navigator.setRefreshing(refreshing);
+    }
+
+    @Override
+    public void setCurrentFragment(Fragment fragment) {
+        this.currentFragment = fragment;
+    }
+}

@@ -1,0 +1,6 @@
+package statussaver;
+
+public interface Supplier<V> {
+
+    V get();
+}

@@ -1,0 +1,32 @@
+package statussaver
+
+import android.media.ThumbnailUtils
+import android.os.Build
+import android.provider.MediaStore
+import android.util.Size
+import coil.api.load
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class VideoThumbnailBinder (
+    private val videoItemBinding: VideoItem,
+    private val viewBinding: MediaItemBinding
+) {
+    suspend fun bind(){
+        // Decoding a video frame blocks, so it runs on the IO dispatcher rather than the caller's
+        // thread.
+        withContext(Dispatchers.IO){
+            // The Size-based overload is only available from Android Q on
+            val thumb = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
+                ThumbnailUtils.createVideoThumbnail(videoItemBinding.media.file, Size(512 ,512), null)
+            } else {
+                ThumbnailUtils.createVideoThumbnail(videoItemBinding.media.file.absolutePath, MediaStore.Video.Thumbnails.MINI_KIND)
+            }
+
+            // The pre-Q call returns null when no frame can be decoded, so nothing is loaded then.
+            thumb?.let {
+                viewBinding.imageView.load(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package statussaver;
+
+import android.view.View;
+
+public interface ViewProvider {
+  View getView();
+}

@@ -1,0 +1,55 @@
+package statussaver;
+
+import android.os.Build;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.List;
+
+public class WorkScheduler {
+    public static final String TAG = WorkLogger.tagWithPrefix("Schedulers");
+
+    public static void scheduleEligibleWork(ExecutorConfig2 executorConfig, WorkDatabase workDatabase, List<Scheduler> schedulers) {
+        if (schedulers == null || schedulers.size() == 0) {
+            return;
+        }
+        WorkSpecDao workSpecDao = workDatabase.q();
+        workDatabase.c();
+        List<WorkSpec> eligibleWorkSpecs;
+        List<WorkSpec> allEligibleWorkSpecs;
+        try {
+            // API 23 gets half the scheduler limit
+            int limit = Build.VERSION.SDK_INT == 23 ? executorConfig.maxSchedulerLimit / 2 : executorConfig.maxSchedulerLimit;
+            WorkSpecDaoImpl workSpecDaoImpl = (WorkSpecDaoImpl) workSpecDao;
+            eligibleWorkSpecs = workSpecDaoImpl.d(limit);
+            allEligibleWorkSpecs = workSpecDaoImpl.b();
+            if (eligibleWorkSpecs.size() > 0) {
+                long currentTimeMillis = System.currentTimeMillis();
+                for (WorkSpec workSpec : eligibleWorkSpecs) {
+                    workSpecDaoImpl.m(workSpec.a, currentTimeMillis);
+                }
+            }
+            workDatabase.k();
+        } catch (Throwable th) {
+            workDatabase.g();
+            throw th;
+        }
+        workDatabase.g();
+        if (eligibleWorkSpecs.size() > 0) {
+            WorkSpec[] workSpecArr = (WorkSpec[]) eligibleWorkSpecs.toArray(new WorkSpec[eligibleWorkSpecs.size()]);
+            for (Scheduler scheduler : schedulers) {
+                if (scheduler.hasLimitedSchedulingSlots()) {
+                    scheduler.schedule(workSpecArr);
+                }
+            }
+        }
+        if (allEligibleWorkSpecs.size() > 0) {
+            WorkSpec[] workSpecArr2 = (WorkSpec[]) allEligibleWorkSpecs.toArray(new WorkSpec[allEligibleWorkSpecs.size()]);
+            for (Scheduler scheduler2 : schedulers) {
+                if (!scheduler2.hasLimitedSchedulingSlots()) {
+                    scheduler2.schedule(workSpecArr2);
+                }
+            }
+        }
+    }
+}
