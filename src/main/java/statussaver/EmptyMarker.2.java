@@ -1,3 +1,0 @@
-package statussaver;
-
-public interface EmptyMarker {}
