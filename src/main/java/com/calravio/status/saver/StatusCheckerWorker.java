@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import java.io.File;
 
 import statussaver.StatusObserver;
-import statussaver.ph5;
+import kotlin.NotImplementedError;
 
 /**
  * Background worker that creates a {@link StatusObserver} with itself as the callback.
@@ -27,7 +27,7 @@ public final class StatusCheckerWorker extends Worker implements StatusObserver.
 
     @Override
     public void onFileEvent(int event, File file) {
-        throw new ph5((String)("An operation is not implemented: " + "Not yet implemented"));
+        throw new NotImplementedError((String)("An operation is not implemented: " + "Not yet implemented"));
     }
 
     @Override
