@@ -17,21 +17,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import statussaver.ac4;
-import statussaver.aj5;
+import kotlin.jvm.functions.Function0;
 import statussaver.b35;
 import statussaver.bc4;
 import statussaver.cc4;
-import statussaver.cd0;
-import statussaver.ck5;
+import statussaver.AdRequest;
+import kotlin.jvm.internal.FunctionReference;
 import statussaver.cp0;
-import statussaver.dk5;
+import kotlin.jvm.internal.Intrinsics;
 import statussaver.ee5;
 import statussaver.f35;
 import statussaver.fe5;
 import statussaver.ge5;
-import statussaver.gk5;
+import kotlin.jvm.internal.Reflection;
 import statussaver.RemoteConfig;
-import statussaver.jd0;
+import statussaver.InterstitialAd;
 import statussaver.jz0;
 import statussaver.ke5;
 import statussaver.m94;
@@ -46,12 +46,12 @@ import statussaver.q25;
 import statussaver.qe5;
 import statussaver.FunctionRunnable;
 import statussaver.ro0;
-import statussaver.sk5;
+import kotlin.reflect.KDeclarationContainer;
 import statussaver.ta4;
 import statussaver.te5;
 import statussaver.AdEligibility;
 import statussaver.ue5;
-import statussaver.wh5;
+import kotlin.Unit;
 
 /**
  * Application entry point that starts the Mobile Ads SDK, registers Remote Config defaults and
@@ -60,7 +60,7 @@ import statussaver.wh5;
 public final class App extends Application {
 
     public static final int INITIAL_VALUE = 0;
-    public jd0 interstitialAd = new jd0(this);
+    public InterstitialAd interstitialAd = new InterstitialAd(this);
     public int retryCount = 0;
 
 
@@ -157,16 +157,16 @@ public final class App extends Application {
             updateResult.l();
         }
         final Handler handler = new Handler();
-        class InterstitialAdInitializer extends ck5 implements aj5<wh5> {
+        class InterstitialAdInitializer extends FunctionReference implements Function0 {
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 try {
-                    App app = (App) this.g;
+                    App app = (App) this.receiver;
 
                     // Eligibility is worked out once per process and cached in AdEligibility, so
                     // later calls skip the package lookup.
-                    if (AdEligibility.adsAllowed == null) {
+                    if (AdEligibility.showAds == null) {
                         long currentTimeMillis = System.currentTimeMillis();
 
                         long appInstallTime = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).firstInstallTime;
@@ -178,12 +178,12 @@ public final class App extends Application {
                         // For example, an install five hours ago gives 18,000,000 ms against
                         // 14,400,000 ms for four hours, so ads are allowed. An age of exactly four
                         // hours is not enough, because the test is strictly greater.
-                        AdEligibility.adsAllowed = result > TimeUnit.HOURS.toMillis(ageHours);
+                        AdEligibility.showAds = result > TimeUnit.HOURS.toMillis(ageHours);
 
                     }
-                    Boolean eligible = AdEligibility.adsAllowed;
+                    Boolean eligible = AdEligibility.showAds;
                     if (eligible == null) {
-                        dk5.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
@@ -191,13 +191,13 @@ public final class App extends Application {
 
                         // The ad unit and the listener are set on interstitialAd before the load
                         // request, so load callbacks reach AppInterstitialListener.
-                        app.interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
-                        app.interstitialAd.c(new AppInterstitialListener(app));
+                        app.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                        app.interstitialAd.setAdListener(new AppInterstitialListener(app));
 
-                        jd0 ad = app.interstitialAd;
-                        cd0.a requestBuilder = new cd0.a();
+                        InterstitialAd ad = app.interstitialAd;
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-                        ad.b(new cd0(requestBuilder));
+                        ad.loadAd(new AdRequest(requestBuilder));
                         Handler mainHandler = new Handler();
                         InterstitialAdAction action = new InterstitialAdAction(app);
                         // The show action is posted to a new Handler and runs after this task
@@ -205,7 +205,7 @@ public final class App extends Application {
                         mainHandler.post(new FunctionRunnable(action));
                     }
 
-                    return wh5.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
                 }
@@ -216,17 +216,17 @@ public final class App extends Application {
             }
 
             @Override
-            public final String c() {
+            public final String getName() {
                 return "initInterstitialAd";
             }
 
             @Override
-            public final sk5 d() {
-                return gk5.a(App.class);
+            public final KDeclarationContainer getOwner() {
+                return Reflection.getOrCreateKotlinClass(App.class);
             }
 
             @Override
-            public final String e() {
+            public final String getSignature() {
                 return "initInterstitialAd()V";
             }
 

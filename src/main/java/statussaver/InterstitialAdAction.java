@@ -1,0 +1,27 @@
+package statussaver;
+
+import com.calravio.status.saver.App;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shows the app interstitial when it has loaded.
+ */
+public final class InterstitialAdAction implements Function0<Unit> {
+
+    public final App app;
+
+    @Override
+    public final Unit invoke() {
+        if (app.interstitialAd.a()) {
+            app.interstitialAd.f();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public InterstitialAdAction(App app) {
+        super();
+        this.app = app;
+    }
+}

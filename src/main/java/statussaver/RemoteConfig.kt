@@ -1,0 +1,14 @@
+package statussaver
+
+/**
+ * The app's Remote Config: the values App stores as defaults, read as Long.
+ */
+object RemoteConfig {
+    @JvmField
+    val firebaseRemoteConfig: ge5 = ge5()
+
+    @JvmStatic
+    fun getLong(key: String): Long = firebaseRemoteConfig.getLong(key)
+
+    operator fun get(key: String): Long = getLong(key)
+}

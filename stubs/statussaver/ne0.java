@@ -1,0 +1,41 @@
+// Stand-in for the ads SDK's and Tasks' static helpers (logging, checks, Tasks.call, Tasks.forResult), library code not served here.
+package statussaver;
+
+import android.util.Log;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public final class ne0 {
+
+    public static void S2(String message) {
+        Log.w("Ads", message);
+    }
+
+    public static void A2(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    public static <T> T n(T reference, String message) {
+        return Objects.requireNonNull(reference, message);
+    }
+
+    public static <T> o25<T> c(Executor executor, Callable<T> callable) {
+        f35<T> task = new f35<>();
+        executor.execute(() -> {
+            try {
+                task.k(callable.call());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        return task;
+    }
+
+    public static <T> o25<T> E(T result) {
+        f35<T> task = new f35<>();
+        task.k(result);
+        return task;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tasks library's Task, library code not served here.
+package statussaver;
+
+public abstract class o25<T> {
+}
