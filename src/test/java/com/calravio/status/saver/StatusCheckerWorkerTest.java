@@ -2,7 +2,6 @@ package com.calravio.status.saver;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.FileObserver;
 
 import androidx.work.ListenableWorker;
@@ -17,13 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import statussaver.StatusObserver;
 
-// App is not in the build yet; the plain Application stands in for it until it compiles.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StatusCheckerWorkerTest {
 
     @Test
