@@ -12,7 +12,6 @@ for file in aar-files/*/*.aar; do
     for jar in "aar/$name/classes.jar" aar/"$name"/libs/*.jar; do
         [ -f "$jar" ] && (cd "$scope" && jar xf "../$jar")
     done
-    rm -rf "$scope/META-INF"
     if [ -d "aar/$name/res" ] && [ -n "$(ls -A "aar/$name/res")" ]; then
         # aapt v1 rejects three AAPT2-era forms: rewrite them.
         find "aar/$name/res" -path '*/values*/*.xml' -exec sed -i -E \

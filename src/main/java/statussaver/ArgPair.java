@@ -19,7 +19,7 @@ public final class ArgPair<A, B> implements Serializable {
             }
             Object obj2 = this.first;
             pair = (ArgPair) obj;
-            if (dk5.a(obj2, pair.first) && dk5.a(this.second, pair.second)) {
+            if (Intrinsics.areEqual(obj2, pair.first) && Intrinsics.areEqual(this.second, pair.second)) {
                 return true;
             }
             return false;

@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Grid of status images that supports multi-select; the selection is keyed by media so share and
  * delete act on the media in the order it was selected.
@@ -43,7 +45,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
      */
     public static final void toggleSelection(final ImagesFragment imagesFragment, final Item item) {
         if (item instanceof ImageItem) {
-            ((ImageItem) item).toggle();
+            ((ImageItem) item).toggleSelection();
             if (((ImageItem) item).selected) {
                 Map selectedItems = imagesFragment.selectedItems;
                 Object tag = ((ImageItem) item).media;
@@ -55,16 +57,16 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
             }
         }
         // Cleared versus changed is decided after the toggle, so deselecting the last item fires
-        // onSelectionCleared rather than onSelectionChanged.
+        // onRetry rather than setRefreshing.
         if (imagesFragment.selectedItems.isEmpty()) {
             SelectionCallbacks selectionListener = imagesFragment.selectionListener;
             if (selectionListener != null) {
-                selectionListener.onSelectionCleared();
+                selectionListener.onRetry();
             }
         } else {
             SelectionCallbacks selectionListener2 = imagesFragment.selectionListener;
             if (selectionListener2 != null) {
-                selectionListener2.onSelectionChanged(imagesFragment.isSaved);
+                selectionListener2.setRefreshing(imagesFragment.isSaved);
             }
         }
     }
@@ -77,7 +79,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
         final ArgPair[] array = {new ArgPair("images", e), new ArgPair("isSaved", b)};
         final Bundle d = BundleBuilder.bundleOf(array);
         final ImagesFragment imagesFragment = new ImagesFragment();
-        imagesFragment.a0(d);
+        imagesFragment.setArguments(d);
         return imagesFragment;
     }
 
@@ -87,14 +89,14 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
             Intrinsics.throwParameterIsNullException("inflater");
             throw null;
         }
-        final Bundle args = this.j;
+        final Bundle args = getArguments();
         // With no arguments the fragment behaves as the unsaved view.
         boolean isSaved = false;
         if (args != null) {
             isSaved = args.getBoolean("isSaved");
         }
         this.isSaved = isSaved;
-        View contentView = (Q != null ? Q : T(null)).inflate(R.layout.fragment_images, viewGroup, false);
+        View contentView = getLayoutInflater().inflate(R.layout.fragment_images, viewGroup, false);
         int id = R.id.imagesRecyclerView;
         RecyclerView imagesRecyclerView = (RecyclerView) contentView.findViewById(id);
         if (imagesRecyclerView != null) {
@@ -105,7 +107,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
             ConstraintLayout root = imagesBinding.root;
             Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
             List list;
-            final Bundle args2 = this.j;
+            final Bundle args2 = getArguments();
             // A missing list falls back to an empty list, so the grid renders empty instead of
             // failing.
             if (args2 == null || (list = args2.getParcelableArrayList("images")) == null) {
@@ -117,7 +119,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
             // The adapter's span count must be set before the layout manager is built from it, or
             // the two would disagree on column count.
             groupAdapter.k = this.spanCount;
-            final Context n = n();
+            final Context n = getContext();
             final GroupAdapter<GroupItem> groupAdapter3 = this.groupAdapter;
             if (groupAdapter3 != null) {
                 final GridLayoutManager gridLayoutManager = new GridLayoutManager(n, groupAdapter3.k);
@@ -125,7 +127,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
                 if (groupAdapter4 != null) {
                     // The layout manager takes its span lookup from the adapter so each item can
                     // report its own width in columns.
-                    gridLayoutManager.M = groupAdapter4.n;
+                    gridLayoutManager.setSpanSizeLookup(groupAdapter4.n);
                     this.gridLayoutManager = gridLayoutManager;
                     groupAdapter4.s(this.itemsSection);
                     final FragmentImagesBinding currentBinding = this.binding;
@@ -144,7 +146,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
                                 if (groupAdapter6 != null) {
                                     final OnItemClickListener onItemClickListener = new OnItemClickListener() {
                                         @Override
-                                        public final void onItemClick(final Item<GroupItem> item, final View view) {
+                                        public final void onItemClick(final Item item, final View view) {
                                             if (item != null) {
                                                 if (view != null) {
                                                     // While anything is selected a tap extends or
@@ -153,18 +155,18 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
                                                     if (!ImagesFragment.this.selectedItems.isEmpty()) {
                                                         ImagesFragment.toggleSelection(ImagesFragment.this, item);
                                                     } else if (item instanceof ImageItem) {
-                                                        final Context context = ImagesFragment.this.n();
+                                                        final Context context = ImagesFragment.this.getContext();
                                                         if (context != null) {
                                                             Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                                                             final Iterable<ImageItem> iterable = ImagesFragment.this.items;
-                                                            final ArrayList list = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
+                                                            final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                                             for (final ImageItem imageItem : iterable) {
                                                                 list.add(imageItem.media);
                                                             }
                                                             // The item's position indexes into the full media
                                                             // list built just above, so items and the list
                                                             // passed to the viewer must stay in the same order.
-                                                            final int selectedIndex = ((ImageItem) item).position;
+                                                            final int selectedIndex = ((ImageItem) item).spanSize;
                                                             final boolean isSaved = ImagesFragment.this.isSaved;
                                                             final Intent intent = new Intent(context, FullScreenImageActivity.class);
                                                             intent.putExtra("selected_image_index_key", selectedIndex);
@@ -189,7 +191,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
                                     groupAdapter6.i = onItemClickListener;
                                     final OnItemLongClickListener onItemLongClickListener = new OnItemLongClickListener() {
                                         @Override
-                                        public final boolean onItemLongClick(final Item<GroupItem> item, final View view) {
+                                        public final boolean onItemLongClick(final Item item, final View view) {
                                             if (item != null) {
                                                 if (view != null) {
                                                     // A long press always toggles, and returning true
@@ -240,24 +242,24 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
     }
 
     @Override
-    public void J() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void N() {
+    public void onPause() {
         // Any pending selection is dropped here so it does not outlive the visible fragment.
-        G = true;
+        super.onPause();
         clearSelection();
     }
 
     @Override
-    public void O() {
-        G = true;
+    public void onResume() {
+        super.onResume();
         final SelectionCallbacks selectionListener = this.selectionListener;
         if (selectionListener != null) {
-            // The listener is detached so it stops receiving this fragment's selection events.
-            selectionListener.detach(this);
+            // The shown page becomes the one the menu's share, save and clear act on.
+            selectionListener.setCurrentFragment(this);
         }
     }
 
@@ -269,11 +271,11 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
         }
         // Each item gets its index and the span count; indexes start at 0 and the overflow check
         // guards a wrapped counter.
-        final ArrayList list2 = new ArrayList(ListUtils.collectionSizeOrDefault(list, 10));
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int n = 0;
         for (MediaItem mediaItem : list) {
             if (n < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             list2.add(new ImageItem(mediaItem, n, this.spanCount));
@@ -287,8 +289,8 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
     }
 
     @Override
-    public void H(Bundle outState) {
-        super.H(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -296,7 +298,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
         final SelectionCallbacks selectionListener = this.selectionListener;
         if (selectionListener != null) {
             // Sends a snapshot of the selected media in selection order.
-            selectionListener.shareMedias(CollectionUtils.toList(this.selectedItems.keySet()));
+            selectionListener.shareImages(CollectionsKt.toList(this.selectedItems.keySet()));
         }
     }
 
@@ -304,7 +306,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
     public void deleteSelected() {
         final SelectionCallbacks selectionListener = this.selectionListener;
         if (selectionListener != null) {
-            selectionListener.deleteMedias(CollectionUtils.toList(this.selectedItems.keySet()));
+            selectionListener.shareFiles(CollectionsKt.toList(this.selectedItems.keySet()));
         }
     }
 
@@ -313,12 +315,12 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
         // Each selected item is toggled back before the map is cleared, so visual state and the
         // map end up consistent.
         for (final Map.Entry<MediaItem, ImageItem> entry : this.selectedItems.entrySet()) {
-            entry.getValue().toggle();
+            entry.getValue().toggleSelection();
         }
         this.selectedItems.clear();
         final SelectionCallbacks selectionListener = this.selectionListener;
         if (selectionListener != null) {
-            selectionListener.onSelectionCleared();
+            selectionListener.onRetry();
         }
     }
 

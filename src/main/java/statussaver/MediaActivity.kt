@@ -7,6 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 
 import com.google.android.material.snackbar.Snackbar
@@ -14,6 +15,9 @@ import com.calravio.status.saver.R
 
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 abstract class MediaActivity : AppCompatActivity() {
     var adController: InterstitialAd = InterstitialAd(this)
@@ -33,8 +37,8 @@ abstract class MediaActivity : AppCompatActivity() {
                 val snackbarText = getString(R.string.file_successfully_saved_message)
                 // Duration 0 is Snackbar.LENGTH_LONG.
                 val snackbar = Snackbar.make(rootView, snackbarText, 0)
-                snackbar.k(resources.getColor(R.color.snackbar_text_color, theme))
-                snackbar.l()
+                snackbar.setTextColor(resources.getColor(R.color.snackbar_text_color, theme))
+                snackbar.show()
             }
         })
     }

@@ -5,8 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class MediaItemBinding implements nh {
+public final class MediaItemBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final AppCompatImageView imageView;
@@ -14,7 +15,7 @@ public final class MediaItemBinding implements nh {
     public final FrameLayout container;
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

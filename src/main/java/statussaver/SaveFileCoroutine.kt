@@ -3,6 +3,10 @@ package statussaver
 import android.os.Environment
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
+import okio.buffer
+import okio.sink
+import okio.source
 
 /**
  * Copies [file] into the "status_saver" folder on external storage and then runs [block].
@@ -28,8 +32,8 @@ class SaveFileCoroutine(file: File, block: suspend (CoroutineScope) -> Unit) : s
 
 
         val outputStream = FileOutputStream(targetFile)
-        outputStream.use { val w = Okio.buffer(Okio.sink(it))
-            val r = Okio.source(file)
+        outputStream.use { val w = it.sink().buffer()
+            val r = file.source()
             w.writeAll(r)
             w.close()
             // Runs only after the copy has completed; an I/O exception propagates and skips block.

@@ -3,6 +3,14 @@ package statussaver
 import android.os.Environment
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import okio.buffer
+import okio.sink
+import okio.source
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -35,8 +43,8 @@ class SaveFilesBlock(fileHelper: FileHelper, files: List<File>, callback: (Int) 
                     }
 
                     val outputStream = FileOutputStream(targetFile)
-                    outputStream.use { val w = Okio.buffer(Okio.sink(it))
-                        val r = Okio.source(file)
+                    outputStream.use { val w = it.sink().buffer()
+                        val r = file.source()
                         w.writeAll(r)
                         w.close()
                         // Atomic because jobs may finish on different threads; counts copies that

@@ -85,10 +85,10 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
             return;
         }
         for (PageItem pageItem : pageItems) {
-            if (dk5.a(this.currentFragment, pageItem.fragment)) {
+            if (Intrinsics.areEqual(this.currentFragment, pageItem.fragment)) {
                 Fragment fragment = pageItem.fragment;
                 if (fragment instanceof ListUpdateListener) {
-                    ((ListUpdateListener) fragment).onPageResumed();
+                    ((ListUpdateListener) fragment).shareSelected();
                 }
             }
         }
@@ -103,10 +103,10 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
             return;
         }
         for (PageItem pageItem : pageItems) {
-            if (dk5.a(this.currentFragment, pageItem.fragment)) {
+            if (Intrinsics.areEqual(this.currentFragment, pageItem.fragment)) {
                 Fragment fragment = pageItem.fragment;
                 if (fragment instanceof ListUpdateListener) {
-                    ((ListUpdateListener) fragment).onPagePaused();
+                    ((ListUpdateListener) fragment).deleteSelected();
                 }
             }
         }
@@ -122,10 +122,10 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
             return;
         }
         for (PageItem pageItem : pageItems) {
-            if (dk5.a(this.currentFragment, pageItem.fragment)) {
+            if (Intrinsics.areEqual(this.currentFragment, pageItem.fragment)) {
                 Fragment fragment = pageItem.fragment;
                 if (fragment instanceof ListUpdateListener) {
-                    ((ListUpdateListener) fragment).onPageDestroyed();
+                    ((ListUpdateListener) fragment).clearSelection();
                 }
             }
         }
@@ -181,7 +181,7 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
             PageItem pageItem = pageItemArr[i];
             Fragment fragment = pageItem.fragment;
             if (fragment instanceof ImagesFragment) {
-                ((ImagesFragment) fragment).selectionCallbacks = this;
+                ((ImagesFragment) fragment).selectionListener = this;
             }
             else if (fragment instanceof VideosFragment) {
                 ((VideosFragment) fragment).selectionCallbacks = this;
@@ -191,19 +191,19 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
 
         PageItem[] pageItems = this.pages;
 
-        this.navigator.setPages(pageItems);
+        this.navigator.showPages(pageItems);
 
     }
 
     @Override
     public void shareFiles(List<MediaItem> mediaItems) {
-        this.navigator.shareFiles(mediaItems);
+        this.navigator.saveItems(mediaItems);
     }
 
 
     @Override
     public void shareImages(List<MediaItem> mediaItems) {
-        this.navigator.startShare(buildShareIntent(mediaItems, "image/*"));
+        this.navigator.startShareChooser(buildShareIntent(mediaItems, "image/*"));
     }
 
     public final Intent buildShareIntent(List<MediaItem> mediaItems, String type) {
@@ -222,12 +222,12 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
             MediaItem next = mediaItem.next();
             Context applicationContext = this.context.getApplicationContext();
 
-            Uri uri = FileProvider.getPathStrategy(this.context, applicationContext.getPackageName() + ".fileprovider").getUriForFile(next.file);
+            Uri uri = FileProvider.getUriForFile(this.context, applicationContext.getPackageName() + ".fileprovider", next.file);
 
             uriList.add(uri);
         }
 
-        if (dk5.a(type, "video/*")) {
+        if (Intrinsics.areEqual(type, "video/*")) {
             intent.addCategory("android.intent.category.OPENABLE");
         }
 
@@ -248,17 +248,17 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
 
     @Override
     public void shareVideos(List<MediaItem> mediaItems) {
-        this.navigator.startShare(buildShareIntent(mediaItems, "image/*"));
+        this.navigator.startShareChooser(buildShareIntent(mediaItems, "video/*"));
     }
 
     @Override
     public void onRetry() {
-        this.navigator.retry();
+        this.navigator.hideMenuItems();
     }
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        this.navigator.setRefreshing(refreshing);
+        this.navigator.updateMenuVisibility(refreshing);
     }
 
     @Override

@@ -23,41 +23,43 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 public final class VideosFragment extends Fragment implements VideoListView, ListUpdateListener, LifecycleCallbacks {
     public VideosPresenter presenter;
     public VideosBinding binding;
-    public ef5<gf5> groupAdapter;
-    public final kf5 groupSection;
+    public GroupAdapter<GroupItem> groupAdapter;
+    public final GroupSection groupSection;
     public int spanCount;
     public boolean isSaved;
     public SelectionCallbacks selectionCallbacks;
     public final Map<MediaItem, VideoItem> selectedItems;
     public final List<VideoItem> items;
     public static final VideosFragment newInstance(List<MediaItem> videos, boolean isSaved) {
-        qh5[] pairs = new qh5[2];
-        pairs[0] = new qh5<>("videos", videos);
-        pairs[1] = new qh5<>("isSaved", Boolean.valueOf(isSaved));
-        Bundle arguments = v7.d(pairs);
+        ArgPair[] pairs = new ArgPair[2];
+        pairs[0] = new ArgPair<>("videos", videos);
+        pairs[1] = new ArgPair<>("isSaved", Boolean.valueOf(isSaved));
+        Bundle arguments = BundleBuilder.bundleOf(pairs);
         VideosFragment fragment = new VideosFragment();
-        fragment.a0(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     public VideosFragment() {
         super();
 
-        this.groupSection = new kf5();
+        this.groupSection = new GroupSection();
         this.selectedItems = new LinkedHashMap<>();
         this.items = new ArrayList<>();
         this.spanCount = 2;
     }
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Bundle arguments = this.j;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
         this.isSaved = arguments != null ? arguments.getBoolean("isSaved") : false;
-        LayoutInflater layoutInflater = this.Q;
-        View view = (layoutInflater == null ? T(null) : layoutInflater)
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View view = layoutInflater
                 .inflate(R.layout.fragment_videos, container, false);
         int recyclerViewId = R.id.imagesRecyclerView;
         RecyclerView recyclerView = view.findViewById(recyclerViewId);
@@ -70,14 +72,14 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
             this.binding = new VideosBinding(layout, recyclerView);
 
             ConstraintLayout root = this.binding.root;
-            Bundle videoArguments = this.j;
+            Bundle videoArguments = getArguments();
             List videos;
             if (videoArguments == null || (videos = videoArguments.getParcelableArrayList("videos")) == null) {
-                videos = ai5.f;
+                videos = EmptyLists.INSTANCE;
             }
 
             this.presenter = new VideosPresenter(videos, this);
-            ef5<gf5> adapter = new ef5<>();
+            GroupAdapter<GroupItem> adapter = new GroupAdapter<>();
             this.groupAdapter = adapter;
             adapter.k = this.spanCount;
             adapter.s(this.groupSection);
@@ -85,22 +87,22 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
             RecyclerView list = this.binding.recyclerView;
             Context context = list.getContext();
             GridLayoutManager layoutManager = new GridLayoutManager(context, this.groupAdapter.k);
-            layoutManager.M = this.groupAdapter.n;
+            layoutManager.setSpanSizeLookup(this.groupAdapter.n);
             list.setLayoutManager(layoutManager);
             list.setAdapter(this.groupAdapter);
             list.setHasFixedSize(true);
 
             // A tap toggles the selection while a selection is active, otherwise opens the player.
-            this.groupAdapter.i = new if5() {
+            this.groupAdapter.i = new OnItemClickListener() {
                 @Override
-                public final void a(lf5 item, View itemView) {
+                public final void onItemClick(Item item, View itemView) {
                     if (!VideosFragment.this.selectedItems.isEmpty()) {
                         VideosFragment.toggleSelection(VideosFragment.this, item);
                     } else if (item instanceof VideoItem) {
-                        Context context = VideosFragment.this.n();
+                        Context context = VideosFragment.this.getContext();
                         Objects.requireNonNull(context);
                         List<VideoItem> shownItems = VideosFragment.this.items;
-                        Collection videoList = new ArrayList<>(i35.A(shownItems, 10));
+                        Collection videoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownItems, 10));
                         for (VideoItem videoItem : shownItems) {
                             videoList.add(videoItem.media);
                         }
@@ -114,9 +116,9 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
                     }
                 }
             };
-            this.groupAdapter.j = new jf5() {
+            this.groupAdapter.j = new OnItemLongClickListener() {
                 @Override
-                public final boolean a(lf5 item, View itemView) {
+                public final boolean onItemLongClick(Item item, View itemView) {
                     VideosFragment.toggleSelection(VideosFragment.this, item);
                     return true;
                 }
@@ -129,11 +131,11 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
     }
 
     @Override
-    public void updateItems(List<MediaItem> items) {
+    public void setMedias(List<MediaItem> items) {
         this.setItems(items);
     }
 
-    public static final void toggleSelection(VideosFragment fragment, lf5 item) {
+    public static final void toggleSelection(VideosFragment fragment, Item item) {
         if (item instanceof VideoItem) {
             VideoItem videoItem = (VideoItem) item;
             videoItem.refresh();
@@ -149,59 +151,59 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
         if (noneSelected) {
             callbacks = fragment.selectionCallbacks;
             if (callbacks != null) {
-                callbacks.onCleared();
+                callbacks.onRetry();
             }
         } else {
             callbacks = fragment.selectionCallbacks;
             if (callbacks != null) {
-                callbacks.onSelectionChanged(fragment.isSaved);
+                callbacks.setRefreshing(fragment.isSaved);
             }
         }
 
     }
 
     @Override
-    public void H(Bundle bundle) {
-        super.H(bundle);
-        Resources resources = this.w();
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        Resources resources = this.getResources();
         int orientation = resources.getConfiguration().orientation;
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onPause() {
+        super.onPause();
         this.clearSelection();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onResume() {
+        super.onResume();
         if (this.selectionCallbacks != null) {
-            this.selectionCallbacks.attach(this);
+            this.selectionCallbacks.setCurrentFragment(this);
         }
 
     }
 
     @Override
-    public void notifySelected() {
+    public void shareSelected() {
         if (this.selectionCallbacks != null) {
             SelectionCallbacks callbacks = this.selectionCallbacks;
-            List selected = yh5.m(this.selectedItems.keySet());
-            callbacks.onSelected(selected);
+            List selected = CollectionsKt.toList(this.selectedItems.keySet());
+            callbacks.shareVideos(selected);
         }
     }
 
     @Override
-    public void notifyDeselected() {
+    public void deleteSelected() {
         if (this.selectionCallbacks != null) {
             SelectionCallbacks callbacks = this.selectionCallbacks;
-            List selected = yh5.m(this.selectedItems.keySet());
-            callbacks.onDeselected(selected);
+            List selected = CollectionsKt.toList(this.selectedItems.keySet());
+            callbacks.shareFiles(selected);
         }
 
     }
@@ -214,14 +216,14 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
 
         this.selectedItems.clear();
         if (this.selectionCallbacks != null) {
-            this.selectionCallbacks.onCleared();
+            this.selectionCallbacks.onRetry();
         }
 
     }
 
     @Override
     public void setItems(final List<MediaItem> medias) {
-        Collection<VideoItem> videoItems = new ArrayList<>(i35.A(medias, 10));
+        Collection<VideoItem> videoItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(medias, 10));
         int index = 0;
         for (MediaItem media : medias) {
             int nextIndex = index + 1;
@@ -230,7 +232,7 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
         }
         this.items.clear();
         this.items.addAll(videoItems);
-        this.groupSection.r(videoItems);
+        this.groupSection.update(videoItems);
     }
 
 }

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.ads.formats.MediaView
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.google.android.material.snackbar.Snackbar
-import statussaver.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.calravio.status.saver.R
 import java.util.concurrent.TimeUnit
 import pub.devrel.easypermissions.AfterPermissionGranted
@@ -30,7 +30,7 @@ import statussaver.AdEligibility
 import statussaver.BannerAdView
 import statussaver.DismissListener
 import statussaver.ExitConfirmListener
-import statussaver.FileSaver
+import statussaver.FileHelper
 import statussaver.FirstInterstitialCallback
 import statussaver.MediaItem
 import statussaver.NativeAdLoadListener
@@ -43,12 +43,12 @@ import statussaver.StatusPresenterImpl
 import statussaver.StatusView
 import statussaver.aa4
 import statussaver.bd0
-import statussaver.cd0
-import statussaver.dd0
-import statussaver.fe0
+import statussaver.AdRequest
+import statussaver.AdSize
+import statussaver.AdContent
 import statussaver.h94
 import statussaver.hu0
-import statussaver.jd0
+import statussaver.InterstitialAd
 import statussaver.m94
 import statussaver.ne0
 import statussaver.pz0
@@ -70,13 +70,14 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
     private var saveItem: MenuItem? = null
     private var refreshItem: MenuItem? = null
     private var shareItem: MenuItem? = null
-    private val saveScope = FileSaver()
+    private val saveScope = FileHelper()
     private var pageSwitchCount: Int = 0
 
-    var nativeAd: fe0? = null
-    var firstInterstitial = jd0(this)
+    @JvmField
+    var nativeAd: AdContent? = null
+    var firstInterstitial = InterstitialAd(this)
 
-    var secondInterstitial = jd0(this)
+    var secondInterstitial = InterstitialAd(this)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,16 +97,16 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
 
         presenter = StatusPresenterImpl(this, this)
 
-        // Needs both binding and presenter assigned, since it may call presenter.load().
+        // Needs both binding and presenter assigned, since it may call presenter.initPages().
         updateViewState()
 
         val adView = BannerAdView(this)
-        adView.setAdSize(dd0.f)
+        adView.setAdSize(AdSize.f)
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
 
-        val builder = cd0.a()
-        val adRequest = cd0(builder)
-        adView.a(adRequest)
+        val builder = AdRequest.Builder()
+        val adRequest = AdRequest(builder)
+        adView.loadAd(adRequest)
         val layout: FrameLayout = binding.bannerAdLayout
         layout.addView(adView)
 
@@ -142,14 +143,14 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         }
 
         if (shouldShowAds()) {
-            firstInterstitial.d("YOUR_INTERSTITIAL_AD_UNIT_ID_1")
-            firstInterstitial.c(FirstInterstitialCallback(this))
-            firstInterstitial.b(cd0(cd0.a()))
+            firstInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_1")
+            firstInterstitial.setAdListener(FirstInterstitialCallback(this))
+            firstInterstitial.loadAd(AdRequest(AdRequest.Builder()))
 
 
-            secondInterstitial.d("YOUR_INTERSTITIAL_AD_UNIT_ID_2")
-            secondInterstitial.c(SecondInterstitialCallback(this))
-            secondInterstitial.b(cd0(cd0.a()))
+            secondInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_2")
+            secondInterstitial.setAdListener(SecondInterstitialCallback(this))
+            secondInterstitial.loadAd(AdRequest(AdRequest.Builder()))
         }
     }
 
@@ -171,7 +172,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         super.onStart()
         // Refreshes each time the activity becomes visible, for example after returning from the
         // share chooser.
-        presenter.refresh()
+        presenter.loadData()
     }
 
     override fun onDestroy() {
@@ -218,19 +219,19 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
 
         return when (item.itemId) {
             R.id.refresh_item -> {
-                presenter.refresh()
+                presenter.loadData()
                 true
             }
             R.id.share_item -> {
-                presenter.share()
+                presenter.onResume()
                 true
             }
             R.id.save_item -> {
-                presenter.save()
+                presenter.onPause()
                 true
             }
             R.id.clear_item -> {
-                presenter.clearSelection()
+                presenter.onDestroy()
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -358,7 +359,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
     private fun updateViewState() {
         if (hasStoragePermission()) {
             showContent()
-            presenter.load()
+            presenter.initPages()
         } else {
             showAuthorization()
         }
@@ -425,7 +426,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
             secondInterstitial.f()
         }
 
-        val urisToSave = list.map { it.uri }
+        val urisToSave = list.map { it.file }
 
         saveScope.saveFiles(urisToSave) { numberOfSavedFiles ->
             val numberOfFailures = Math.abs(urisToSave.size - numberOfSavedFiles)
@@ -434,11 +435,11 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
             // and no failure snackbar. Example: 5 requested, 4 saved, only "4 saved" is shown.
             if (numberOfSavedFiles == urisToSave.size - 1) {
                 showSavedSnackbar(this@MainActivity, numberOfSavedFiles)
-                getPresenter().refresh()
+                getPresenter().loadData()
             } else {
                 if (numberOfSavedFiles > 0) {
                     showSavedSnackbar(this@MainActivity, numberOfSavedFiles)
-                    getPresenter().refresh()
+                    getPresenter().loadData()
                 }
                 if (numberOfFailures > 0) {
                     val snackbar =
@@ -459,7 +460,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
                 }
             }
             // Selection is cleared in every case, including when every file fails.
-            getPresenter().clearSelection()
+            getPresenter().onDestroy()
         }
     }
 
@@ -482,7 +483,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         // view state.
         if (hasStoragePermission()) {
             // Already have permission, do the thing
-            presenter.load()
+            presenter.initPages()
         } else {
             // Do not have permissions, request them now
             val msg = getString(R.string.read_external_storage_rationale)
@@ -506,7 +507,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
      * The load starts before the content views are made visible.
      */
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        presenter.load()
+        presenter.initPages()
         showContent()
     }
 

@@ -1,7 +1,7 @@
 package com.calravio.status.saver.ui.activity
 
 import com.google.android.material.tabs.TabLayout
-import statussaver.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import statussaver.PageItem
 
 class PageTabConfigurator(private val pages: Array<PageItem>) : TabLayoutMediator.TabConfigurationStrategy {

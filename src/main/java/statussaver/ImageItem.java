@@ -11,23 +11,32 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.LoadRequest;
+import coil.request.Parameters;
+import coil.size.Scale;
 import coil.target.ImageViewTarget;
+import kotlin.collections.EmptyList;
+import okhttp3.Headers;
 
 import com.calravio.status.saver.R;
 
 import java.io.File;
 
-public final class MediaItem2 extends Item<ItemImageBinding> {
+public final class ImageItem extends Item<ItemImageBinding> {
     public final MediaItem media;
     public final int spanSize;
     public final int spanCount;
     public FrameLayout selectorFrame;
     public boolean selected;
 
-    public MediaItem2(MediaItem media, int currentPosition, int spanCount) {
+    public ImageItem(MediaItem media, int currentPosition, int spanCount) {
         super();
         if (media == null) {
-            Intrinsics.e("media");
+            Intrinsics.throwParameterIsNullException("media");
             throw null;
         }
         this.media = media;
@@ -39,35 +48,35 @@ public final class MediaItem2 extends Item<ItemImageBinding> {
     public void bind(ViewBinding viewBinding, int position) {
         ItemImageBinding itemImageBinding = (ItemImageBinding) viewBinding;
         if (itemImageBinding == null) {
-            Intrinsics.e("viewBinding");
+            Intrinsics.throwParameterIsNullException("viewBinding");
             throw null;
         }
 
         FrameLayout frameLayout = itemImageBinding.selectorFrameLayout;
-        Intrinsics.b(frameLayout, "viewBinding.selectorFrameLayout");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "viewBinding.selectorFrameLayout");
         this.selectorFrame = frameLayout;
 
         ImageView imageView = itemImageBinding.imageView;
-        Intrinsics.b(imageView, "viewBinding.imageView");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "viewBinding.imageView");
         File file = this.media.file;
         Context context = imageView.getContext();
-        Intrinsics.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         ImageLoader imageLoader = Coil.imageLoader(context);
         Context context2 = imageView.getContext();
-        Intrinsics.b(context2, "context");
-        EmptyCollection emptyCollection = EmptyCollection.INSTANCE;
+        Intrinsics.checkExpressionValueIsNotNull(context2, "context");
+        EmptyList emptyCollection = EmptyList.INSTANCE;
         Bitmap.Config config = Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
         ImageViewTarget target = new ImageViewTarget(imageView);
-        ScaleMode scale = ScaleMode.FILL;
+        Scale scale = Scale.FILL;
         ColorDrawable emptyDrawable = RequestDefaults.emptyDrawable;
-        RequestHeaders headers = RequestDefaults.emptyHeaders;
-        Intrinsics.b(headers, "headers?.build().orEmpty()");
-        RequestParameters parameters = RequestParameters.EMPTY;
-        imageLoader.enqueue(new ImageRequest(context2, file, null, emptyCollection, null, null, emptyCollection, config, null, null, scale, null, null, null, null, null, null,
+        Headers headers = RequestDefaults.emptyHeaders;
+        Intrinsics.checkExpressionValueIsNotNull(headers, "headers?.build().orEmpty()");
+        Parameters parameters = Parameters.EMPTY;
+        imageLoader.execute(new LoadRequest(context2, file, null, emptyCollection, null, null, emptyCollection, config, null, null, scale, null, null, null, null, null, null,
                 null, null, headers, parameters, target, null, null, 0, null, 0, null, 0, null));
         FrameLayout selectorFrame = this.selectorFrame;
         if (selectorFrame == null) {
-            Intrinsics.f("selectorFrameLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("selectorFrameLayout");
             throw null;
         }
         selectorFrame.setVisibility(selected ? View.VISIBLE : View.GONE);
@@ -76,16 +85,16 @@ public final class MediaItem2 extends Item<ItemImageBinding> {
     @Override
     public boolean h(Item<?> item) {
         if (item == null) {
-            Intrinsics.e("other");
+            Intrinsics.throwParameterIsNullException("other");
             throw null;
         }
-        return Intrinsics.a(media.file, ((MediaItem2) item).media.file);
+        return Intrinsics.areEqual(media.file, ((ImageItem) item).media.file);
     }
 
     @Override
     public ViewBinding i(View view) {
         if (view == null) {
-            Intrinsics.e("view");
+            Intrinsics.throwParameterIsNullException("view");
             throw null;
         }
         // Tracks the id of the first view that could not be found
@@ -99,7 +108,7 @@ public final class MediaItem2 extends Item<ItemImageBinding> {
                 FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.selectorFrameLayout);
                 if (frameLayout != null) {
                     ItemImageBinding itemImageBinding = new ItemImageBinding((ConstraintLayout) view, appCompatImageView, appCompatImageView2, frameLayout);
-                    Intrinsics.b(itemImageBinding, "ItemImageBinding.bind(view)");
+                    Intrinsics.checkExpressionValueIsNotNull(itemImageBinding, "ItemImageBinding.bind(view)");
                     return itemImageBinding;
                 }
             }
@@ -111,11 +120,11 @@ public final class MediaItem2 extends Item<ItemImageBinding> {
     @Override
     public boolean j(Item<?> item) {
         if (item == null) {
-            Intrinsics.e("other");
+            Intrinsics.throwParameterIsNullException("other");
             throw null;
         }
-        MediaItem2 mediaItem = (MediaItem2) item;
-        return Intrinsics.a(media.file, mediaItem.media.file) && spanSize == mediaItem.spanSize;
+        ImageItem mediaItem = (ImageItem) item;
+        return Intrinsics.areEqual(media.file, mediaItem.media.file) && spanSize == mediaItem.spanSize;
     }
 
     @Override
@@ -135,7 +144,7 @@ public final class MediaItem2 extends Item<ItemImageBinding> {
         if (frameLayout != null) {
             frameLayout.setVisibility(z ? View.VISIBLE : View.GONE);
         } else {
-            Intrinsics.f("selectorFrameLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("selectorFrameLayout");
             throw null;
         }
     }

@@ -1,0 +1,12 @@
+package statussaver;
+
+/**
+ * What the presenter asks of the current page's selection.
+ */
+public interface ListUpdateListener {
+    void shareSelected();
+
+    void deleteSelected();
+
+    void clearSelection();
+}

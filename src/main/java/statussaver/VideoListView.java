@@ -1,0 +1,7 @@
+package statussaver;
+
+import java.util.List;
+
+public interface VideoListView {
+    void setItems(List<MediaItem> medias);
+}

@@ -1,0 +1,271 @@
+package com.calravio.status.saver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.calravio.status.saver.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import statussaver.AdEligibility;
+import statussaver.AdListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final File statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
+    private final File saved = new File(Environment.getExternalStorageDirectory(), "status_saver");
+    private MainActivity activity;
+    private Menu menu;
+
+    @Before
+    public void writeFiles() throws IOException {
+        AdEligibility.showAds = false;
+        write(new File(statuses, "a.jpg"));
+        write(new File(statuses, "b.jpg"));
+        write(new File(statuses, "c.png"));
+        write(new File(statuses, "d.mp4"));
+        write(new File(statuses, ".nomedia"));
+        write(new File(saved, "e.jpg"));
+    }
+
+    private static void write(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(file.getName().getBytes());
+        }
+    }
+
+    private void launch(boolean granted) {
+        if (granted) {
+            shadowOf(app).grantPermissions(PERMISSIONS);
+        }
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds; file copies run on worker threads. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private ViewPager2 pager() {
+        return activity.findViewById(R.id.pager);
+    }
+
+    /** Shows page i and returns its grid. */
+    private RecyclerView page(int i) {
+        pager().setCurrentItem(i, false);
+        idle();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + i);
+        RecyclerView grid = fragment.requireView().findViewById(R.id.imagesRecyclerView);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        return grid;
+    }
+
+    private static View cell(RecyclerView grid, int position) {
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private boolean visible(int item) {
+        return menu.findItem(item).isVisible();
+    }
+
+    private Intent sharedIntent() {
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void withoutPermissionShowsTheGateAndGrantingLoadsTheTabs() {
+        launch(false);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.authorizeButton).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tabLayout).getVisibility());
+        assertEquals(View.GONE, pager().getVisibility());
+        assertFalse(menu.findItem(R.id.refresh_item).isEnabled());
+
+        activity.findViewById(R.id.authorizeButton).performClick();
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        activity.onRequestPermissionsResult(51966, PERMISSIONS,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.authorizeButton).getVisibility());
+        assertEquals(View.VISIBLE, pager().getVisibility());
+        assertEquals(4, pager().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void listsTheFourTabsWithTheirFiles() {
+        launch(true);
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("Saved videos", tabs.getTabAt(3).getText().toString());
+        int[] counts = {3, 1, 1, 0};
+        for (int i = 0; i < 4; i++) {
+            assertEquals("page " + i, counts[i], page(i).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void longPressSelectsAndTheMenuFollowsTheSelection() {
+        launch(true);
+        RecyclerView grid = page(0);
+        assertFalse(visible(R.id.share_item));
+        cell(grid, 0).performLongClick();
+        assertEquals(View.VISIBLE, cell(grid, 0).findViewById(R.id.selectorFrameLayout).getVisibility());
+        assertTrue(visible(R.id.share_item) && visible(R.id.clear_item) && visible(R.id.save_item));
+        // While something is selected a tap selects too.
+        cell(grid, 1).performClick();
+        assertEquals(View.VISIBLE, cell(grid, 1).findViewById(R.id.selectorFrameLayout).getVisibility());
+        assertTrue(shadowOf(app).getNextStartedActivity() == null);
+
+        activity.onOptionsItemSelected(menu.findItem(R.id.clear_item));
+        assertEquals(View.GONE, cell(grid, 0).findViewById(R.id.selectorFrameLayout).getVisibility());
+        assertFalse(visible(R.id.share_item) || visible(R.id.clear_item) || visible(R.id.save_item));
+
+        RecyclerView savedGrid = page(2);
+        cell(savedGrid, 0).performLongClick();
+        assertTrue(visible(R.id.share_item));
+        assertFalse(visible(R.id.save_item));
+        // Leaving the page drops its selection.
+        page(0);
+        assertEquals(View.GONE, cell(savedGrid, 0).findViewById(R.id.selectorFrameLayout).getVisibility());
+        assertFalse(visible(R.id.share_item));
+    }
+
+    @Test
+    public void savesTheSelectedFilesAndCountsThem() throws InterruptedException {
+        launch(true);
+        RecyclerView grid = page(0);
+        cell(grid, 0).performLongClick();
+        cell(grid, 2).performLongClick();
+        activity.onOptionsItemSelected(menu.findItem(R.id.save_item));
+        waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertTrue(new File(saved, "a.jpg").exists());
+        assertTrue(new File(saved, "c.png").exists());
+        assertFalse(new File(saved, "b.jpg").exists());
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("2 files saved", text.getText().toString());
+        assertFalse(visible(R.id.share_item));
+    }
+
+    @Test
+    public void sharesOneFileAsSendAndSeveralAsSendMultiple() {
+        launch(true);
+        RecyclerView grid = page(0);
+        cell(grid, 1).performLongClick();
+        activity.onOptionsItemSelected(menu.findItem(R.id.share_item));
+        Intent one = sharedIntent();
+        assertEquals(Intent.ACTION_SEND, one.getAction());
+        assertEquals("image/*", one.getType());
+        Uri uri = one.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.calravio.status.saver.fileprovider", uri.getAuthority());
+        assertTrue(uri.getPath().endsWith("b.jpg"));
+        assertTrue((one.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        cell(grid, 2).performLongClick();
+        activity.onOptionsItemSelected(menu.findItem(R.id.share_item));
+        Intent two = sharedIntent();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, two.getAction());
+        ArrayList<Uri> uris = two.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, uris.size());
+
+        RecyclerView videos = page(1);
+        cell(videos, 0).performLongClick();
+        activity.onOptionsItemSelected(menu.findItem(R.id.share_item));
+        assertEquals("video/*", sharedIntent().getType());
+    }
+
+    @Test
+    public void refreshListsNewFiles() throws IOException {
+        launch(true);
+        assertEquals(3, page(0).getAdapter().getItemCount());
+        write(new File(statuses, "f.jpg"));
+        activity.onOptionsItemSelected(menu.findItem(R.id.refresh_item));
+        idle();
+        assertEquals(4, page(0).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void backOpensTheExitDialogWithTheNativeAdAndOkFinishes() {
+        AdEligibility.showAds = true;
+        launch(true);
+        activity.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(R.id.ad_headline));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theFirstInterstitialShowsOnEveryTenthCountedPageSwitch() {
+        AdEligibility.showAds = true;
+        launch(true);
+        int[] shown = {0};
+        activity.getFirstInterstitial().setAdListener(new AdListener() {
+            @Override
+            public void onAdOpened() {
+                shown[0]++;
+            }
+        });
+        // The first page's selection, when the pager is filled, counted as the first switch.
+        for (int i = 1; i < 9; i++) {
+            pager().setCurrentItem(i % 4, false);
+            idle();
+        }
+        assertEquals(0, shown[0]);
+        pager().setCurrentItem(1, false);
+        idle();
+        assertEquals(1, shown[0]);
+    }
+}

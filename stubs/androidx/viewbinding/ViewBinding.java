@@ -1,0 +1,8 @@
+// Stand-in for androidx's view binding base type (made by the Android Gradle plugin, not served here).
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
