@@ -11,11 +11,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import statussaver.AdEligibility;
 import statussaver.AdListener;
@@ -47,20 +48,32 @@ import statussaver.AdListener;
 public class MainActivityTest {
     private static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private final Application app = RuntimeEnvironment.getApplication();
-    private final File statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
-    private final File saved = new File(Environment.getExternalStorageDirectory(), "status_saver");
+    /** One folder for every test: FileProvider keeps the storage root it first saw for the whole run. */
+    private static final File STORAGE = new File("target/test-storage").getAbsoluteFile();
+    private final File statuses = new File(STORAGE, "WhatsApp/Media/.Statuses");
+    private final File saved = new File(STORAGE, "status_saver");
     private MainActivity activity;
     private Menu menu;
 
     @Before
     public void writeFiles() throws IOException {
         AdEligibility.showAds = false;
+        delete(STORAGE);
+        ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
         write(new File(statuses, "a.jpg"));
         write(new File(statuses, "b.jpg"));
         write(new File(statuses, "c.png"));
         write(new File(statuses, "d.mp4"));
         write(new File(statuses, ".nomedia"));
         write(new File(saved, "e.jpg"));
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        for (File child : children == null ? new File[0] : children) {
+            delete(child);
+        }
+        file.delete();
     }
 
     private static void write(File file) throws IOException {
@@ -222,6 +235,49 @@ public class MainActivityTest {
         cell(videos, 0).performLongClick();
         activity.onOptionsItemSelected(menu.findItem(R.id.share_item));
         assertEquals("video/*", sharedIntent().getType());
+    }
+
+    /** Taps the cell and starts the viewer that the tap asked for. */
+    private <T extends android.app.Activity> T open(RecyclerView grid, int position, Class<T> viewer) {
+        cell(grid, position).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(viewer.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(viewer, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void tapOpensTheImageViewerOnThatPictureWhichSavesAndSharesIt() throws InterruptedException {
+        launch(true);
+        FullScreenImageActivity viewer = open(page(0), 1, FullScreenImageActivity.class);
+        viewer.findViewById(R.id.shareButton).performClick();
+        Intent shared = sharedIntent();
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals("image/*", shared.getType());
+        Uri uri = shared.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.calravio.status.saver.fileprovider", uri.getAuthority());
+        assertTrue(uri.getPath().endsWith("/b.jpg"));
+
+        viewer.findViewById(R.id.saveButton).performClick();
+        waitFor(() -> viewer.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertTrue(new File(saved, "b.jpg").exists());
+        TextView text = viewer.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("File saved", text.getText().toString());
+    }
+
+    @Test
+    public void tapOpensTheVideoViewerOnThatVideoAndASavedItemHasNoSave() {
+        launch(true);
+        FullScreenVideoActivity player = open(page(1), 0, FullScreenVideoActivity.class);
+        VideoView video = player.findViewById(R.id.videoView);
+        assertTrue(shadowOf(video).getVideoPath().endsWith("/d.mp4"));
+        assertEquals(View.VISIBLE, player.findViewById(R.id.saveButton).getVisibility());
+        player.findViewById(R.id.shareButton).performClick();
+        assertEquals("video/*", sharedIntent().getType());
+
+        FullScreenImageActivity viewer = open(page(2), 0, FullScreenImageActivity.class);
+        assertEquals(View.GONE, viewer.findViewById(R.id.saveButton).getVisibility());
     }
 
     @Test
