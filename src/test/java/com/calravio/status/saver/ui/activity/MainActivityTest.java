@@ -155,6 +155,30 @@ public class MainActivityTest {
     }
 
     @Test
+    public void denialShowsTheGateAgainAndPermanentDenialOpensTheAppSettings() {
+        launch(false);
+        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+        for (String permission : PERMISSIONS) {
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
+        activity.onRequestPermissionsResult(51966, PERMISSIONS, denied);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.authorizeButton).getVisibility());
+        assertTrue(shadowOf(app).getNextStartedActivity() == null);
+
+        for (String permission : PERMISSIONS) {
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, false);
+        }
+        activity.onRequestPermissionsResult(51966, PERMISSIONS, denied);
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals("pub.devrel.easypermissions.AppSettingsDialogHolderActivity", settings.getComponent().getClassName());
+        // Coming back from the settings checks again.
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        activity.onActivityResult(16061, 0, null);
+        idle();
+        assertEquals(View.VISIBLE, pager().getVisibility());
+    }
+
+    @Test
     public void listsTheFourTabsWithTheirFiles() {
         launch(true);
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
