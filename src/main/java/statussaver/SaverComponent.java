@@ -19,11 +19,11 @@ public final class SaverComponent extends SaverComponentBase {
      * the same tracked state.
      */
     public final LazyHolder requestTracker = new LazyHolder();
-    public final AppModule appScope;
-    public final ScreenModule screenModule;
-    public final DataModule dataModule;
-    public final MediaModule mediaModule;
-    public final StorageModule storageModule;
+    public AppModule appScope;
+    public ScreenModule screenModule;
+    public DataModule dataModule;
+    public MediaModule mediaModule;
+    public StorageModule storageModule;
     public Provider<RequestInfo> networkProvider;
     public Provider applicationProvider;
     public Provider<ListenerBinding<SaverEventListener>> interceptorProvider;
@@ -556,8 +556,8 @@ public final class SaverComponent extends SaverComponentBase {
     }
 
     public final LazyHolder holder = new LazyHolder();
-    public final StorageDir storage;
-    public final ApiClient client;
+    public StorageDir storage;
+    public ApiClient client;
     public Provider<Clock> clock;
     public Provider<RequestConfig> requestConfig;
     public Provider<JSONObject> responseJson;

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * the constructor. Which providers cache their instance is fixed by the CachingProvider wrapping
  * in initialize().
  */
-public final class SaverComponentImpl extends SaverComponent {
+public final class SaverComponentImpl extends BaseSaverComponent {
     public final ContextModule contextModule;
     public final AppComponent appComponent;
     public final ActivityModule activityModule;

@@ -154,7 +154,7 @@ public final class StatusComponent extends ComponentBase {
         this.statusSettings = (Provider)(statusSettingsFactory instanceof DoubleCheck ? statusSettingsFactory : new DoubleCheck((Provider)statusSettingsFactory));
         final Object executorHolder = ExecutorHolder.INSTANCE;
         this.executorProvider = (Provider)(executorHolder instanceof DoubleCheck ? executorHolder : new DoubleCheck((Provider)executorHolder));
-        final Object taskFactory = new TaskFactory(this.executorProvider, this.parentComponent.baseModule.executor);
+        final Object taskFactory = new TaskBindingFactory(this.executorProvider, this.parentComponent.baseModule.executor);
         this.taskProvider = (Provider)(taskFactory instanceof DoubleCheck ? taskFactory : new DoubleCheck((Provider)taskFactory));
         // Clock and storage are left unscoped, so every get() asks the app module again instead of
         // reusing a cached value.

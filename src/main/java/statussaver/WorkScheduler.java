@@ -2,7 +2,6 @@ package statussaver;
 
 import android.os.Build;
 
-import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 
