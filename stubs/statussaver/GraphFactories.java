@@ -406,6 +406,11 @@ class EventBusFactory implements InstanceProvider {
     EventBusFactory(BindingModule a0, Provider a1) {}
 }
 
+interface EventFactory extends InstanceProvider {
+    default EventFactory create(Object a0, Configuration a1, boolean a2, String a3, Object a4, Object a5) { return null; }
+    default EventFactory create(Object a0, Configuration a1, boolean a2, String a3, String a4, Object a5) { return null; }
+}
+
 class EventLoggerFactory implements InstanceProvider {
     static Object provide(Provider a0) { return null; }
 }
@@ -602,8 +607,6 @@ class FilterStateFactory implements InstanceProvider {
 class FilterWorkListenersFactory implements InstanceProvider {
     FilterWorkListenersFactory(ViewModule a0, Provider a1) {}
 }
-
-interface FlagFactory extends InstanceProvider {}
 
 class FlagFactoryHolder {
     static FlagFactory INSTANCE;

@@ -2,8 +2,10 @@
 package statussaver;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -22,6 +24,8 @@ class ActivityModule {
     DeviceEmitter provideDeviceEmitter(Object a0) { return null; }
 }
 
+interface Ad {}
+
 interface AdCallback {}
 
 interface AdManager {}
@@ -31,6 +35,8 @@ interface AdStore {}
 class AdViewContext {
     AdViewContext(FutureExecutor a0, ViewGroup a1, Context a2, Set<String> a3) {}
 }
+
+interface AdapterConfig {}
 
 interface AdapterEmitter {}
 
@@ -259,9 +265,15 @@ class AppModule {
     Set<ListenerBinding<DeviceListener>> extraDeviceListeners;
     Provider mediaConfig;
     RequestSpec spec;
+    AppModule(AdResponseSpec a0, AdConfiguration a1, Object a2) {}
+    AppModule(RequestSpec a0, MediaRecord a1, Object a2) {}
 }
 
 interface AppPreferences {}
+
+interface Append {
+    default Append append(String a0) { return null; }
+}
 
 interface AuthEmitter {}
 
@@ -281,15 +293,15 @@ interface BackupManager {}
 
 interface BackupState {}
 
-abstract class BaseComponent {
-    abstract AltState createAltState();
-    abstract MainState createMainState();
-    abstract PermissionState getPermissionState();
-    abstract PreviewState getPreviewState();
-    abstract Router getRouter();
-    abstract SaveState getSaveState();
-    abstract PageState getScreenState();
-    abstract ShareState getShareState();
+class BaseComponent {
+    public AltState createAltState() { return null; }
+    public MainState createMainState() { return null; }
+    public PermissionState getPermissionState() { return null; }
+    public PreviewState getPreviewState() { return null; }
+    public Router getRouter() { return null; }
+    public SaveState getSaveState() { return null; }
+    public PageState getScreenState() { return null; }
+    public ShareState getShareState() { return null; }
 }
 
 class BaseModule {
@@ -309,32 +321,33 @@ class BaseModule {
     Provider tracker;
 }
 
-abstract class BaseSaverComponent {
-    abstract GalleryRequest createGalleryRequest();
-    abstract MediaResult createMainComponentView();
-    abstract MediaRequest createMediaRequest();
-    abstract MediaFetcher getMediaFetcher();
-    abstract MediaRepository getMediaRepository();
-    abstract MediaSaver getMediaSaver();
-    abstract StatusEmitter getStatusEmitter();
-    abstract VisibilityEmitter getVisibilityEmitter();
+class BaseSaverComponent implements AdComponent {
+    Provider<AdViewModel> adViewModelProvider;
+    public GalleryRequest createGalleryRequest() { return null; }
+    public MediaResult createMainComponentView() { return null; }
+    public MediaRequest createMediaRequest() { return null; }
+    public MediaFetcher getMediaFetcher() { return null; }
+    public MediaRepository getMediaRepository() { return null; }
+    public MediaSaver getMediaSaver() { return null; }
+    public StatusEmitter getStatusEmitter() { return null; }
+    public VisibilityEmitter getVisibilityEmitter() { return null; }
 }
 
-abstract class BaseStatusComponent {
-    abstract SaverController buildSaver();
-    abstract StatusRecord createRecord();
-    abstract Snapshot createSnapshot();
-    abstract SnapshotCopy createSnapshotCopy();
-    abstract LanguageManager getFlagStore();
-    abstract FolderStore getFolderStore();
-    abstract LogStore getLogStore();
-    abstract MainStore getMainStore();
-    abstract PreferenceStore getPreferenceStore();
-    abstract ThemeRule getSortManager();
-    abstract BillingManager getThemeStore();
-    abstract AdStore getTrackerStore();
-    abstract MediaSource getVideoStore();
-    abstract WorkScheduler getWorkManager();
+class BaseStatusComponent {
+    public SaverController buildSaver() { return null; }
+    public StatusRecord createRecord() { return null; }
+    public Snapshot createSnapshot() { return null; }
+    public SnapshotCopy createSnapshotCopy() { return null; }
+    public LanguageManager getFlagStore() { return null; }
+    public FolderStore getFolderStore() { return null; }
+    public LogStore getLogStore() { return null; }
+    public MainStore getMainStore() { return null; }
+    public PreferenceStore getPreferenceStore() { return null; }
+    public ThemeRule getSortManager() { return null; }
+    public BillingManager getThemeStore() { return null; }
+    public AdStore getTrackerStore() { return null; }
+    public MediaSource getVideoStore() { return null; }
+    public WorkScheduler getWorkManager() { return null; }
 }
 
 class BaseViewModule {
@@ -369,8 +382,6 @@ interface CacheConfig {}
 
 interface CacheLookup {}
 
-interface CacheMap<T, U> {}
-
 class CacheModule implements InstanceProvider {
     CacheModule(Provider a0) {}
     CacheModule() {}
@@ -380,9 +391,11 @@ interface CacheSource {}
 
 interface CacheStore {}
 
-interface CacheValue {}
-
 interface CachedRequestLoader {}
+
+interface Callback {
+    default void complete(Object a0) {}
+}
 
 interface ClickEventDispatcher {}
 
@@ -408,14 +421,14 @@ interface CompletionListener {}
 
 interface CompletionMonitor {}
 
-abstract class ComponentBase {
-    abstract StatusSnapshot createStatusSnapshot();
-    abstract StatusSnapshotCopy createStatusSnapshotCopy();
-    abstract StatusFilter getStatusFilter();
-    abstract StatusLoader getStatusLoader();
-    abstract StatusRepository getStatusRepository();
-    abstract StatusSettings getStatusSettings();
-    abstract StatusSorter getStatusSorter();
+class ComponentBase {
+    public StatusSnapshot createStatusSnapshot() { return null; }
+    public StatusSnapshotCopy createStatusSnapshotCopy() { return null; }
+    public StatusFilter getStatusFilter() { return null; }
+    public StatusLoader getStatusLoader() { return null; }
+    public StatusRepository getStatusRepository() { return null; }
+    public StatusSettings getStatusSettings() { return null; }
+    public StatusSorter getStatusSorter() { return null; }
 }
 
 interface ComponentBuilderBase {
@@ -431,6 +444,14 @@ class ComponentImpl implements FileRepository {
     ComponentImpl(AppContext a0, PreferencesModule a1, MediaModule a2, ProxyModule a3, LoggingModule a4, CacheModule a5, NavigationModule a6, AppModule a7, NetworkModule a8, SchedulerModule a9, StorageModule a10, ConnectivityModule a11, RequestSpec a12, Request a13, Interceptor a14, Object a15) {}
 }
 
+class Components {
+    AdListenerHolder listenerHolder;
+}
+
+class Config {
+    Settings settings;
+}
+
 interface ConfigEventDispatcher {}
 
 interface ConfigEvents {
@@ -444,6 +465,10 @@ class ConfigListenerModule {
 interface ConfigParser {}
 
 interface ConfigSource {}
+
+class Configuration {
+    Object trackingData;
+}
 
 interface ConnectionState {}
 
@@ -509,11 +534,20 @@ class CoreComponent {
     Provider workerPool;
 }
 
+class CurrentRequest {
+    Object requestPayload;
+}
+
 class DataModule {
     int mode;
 }
 
 class DefaultHelper {}
+
+interface Delegate {
+    default void loadAlternativeAd(ObjectWrapper<Context> a0, Object a1, String a2, AdapterCallback a3) {}
+    default void loadDefaultAd(ObjectWrapper<Context> a0, Object a1, String a2, AdapterCallback a3) {}
+}
 
 interface DeleteListener {}
 
@@ -543,6 +577,10 @@ interface DialogState {}
 
 interface DirectStrategy {}
 
+interface Dispatcher {
+    default void dispatch(Object a0) {}
+}
+
 interface DisplayOptions {}
 
 interface DocumentEmitter {}
@@ -564,6 +602,10 @@ interface ErrorEventListener {}
 interface ErrorHandler {}
 
 class EventBusModule {}
+
+interface EventEmitter {
+    default Object addListener(AdapterEventListener a0, Executor a1) { return null; }
+}
 
 interface EventModule {}
 
@@ -613,7 +655,9 @@ interface FileList {}
 
 interface FileListItem {}
 
-interface FileRepository {}
+interface FileRepository {
+    default AdComponent createAd(AppModule a0, NativeAdRequest a1) { return null; }
+}
 
 interface FilterSource {}
 
@@ -633,10 +677,6 @@ class FixedSetBuilder {
     Set build() { return null; }
 }
 
-interface FlagRegistry {
-    interface Listener {}
-}
-
 interface FlagStore {}
 
 interface FolderStore {}
@@ -644,8 +684,6 @@ interface FolderStore {}
 class Functions {
     static Functions INSTANCE;
 }
-
-interface FutureExecutor {}
 
 interface Gallery {}
 
@@ -667,6 +705,11 @@ class HolderCache {}
 
 interface HttpClient {}
 
+class INSTANCE {
+    Reporter reporter;
+    Services services;
+}
+
 interface Import {}
 
 interface Importer {}
@@ -678,6 +721,10 @@ interface ImpressionEventListener {}
 interface ImpressionListener {}
 
 interface ImpressionMonitor {}
+
+class Info {
+    String schema;
+}
 
 interface InstallInfo {}
 
@@ -711,6 +758,10 @@ interface Lifecycle {
     interface Observer {}
 }
 
+interface Listener {
+    default Object onReady() { return null; }
+}
+
 class ListenerBinding<T> {
     ListenerBinding(T a0, Executor a1) {}
 }
@@ -720,6 +771,10 @@ class ListenerPair<T> {
 }
 
 class ListenerRegistryModule {}
+
+interface Listeners {
+    default void dispatch(ErrorReporter a0) {}
+}
 
 interface LoadEventDispatcher {}
 
@@ -746,8 +801,6 @@ interface LogListener {}
 interface LogStore {}
 
 interface LogWriter {}
-
-interface Logger {}
 
 class LoggingModule {}
 
@@ -780,7 +833,12 @@ interface MediaLoader {}
 class MediaModule {}
 
 class MediaRecord {
+    String id;
+    int mediaType;
+    boolean shouldStop;
+    List sources;
     ThumbnailData thumbnail;
+    Uri uri;
 }
 
 interface MediaRepo {}
@@ -992,9 +1050,13 @@ interface ReportSender {}
 
 interface ReportUploader {}
 
-interface Reporter {}
+interface Reporter {
+    default void report(Object a0, Throwable a1) {}
+}
 
-interface Request {}
+class Request {
+    AdRequestParams params;
+}
 
 interface RequestBuilder {}
 
@@ -1012,7 +1074,9 @@ interface RequestOptions {}
 
 interface RequestPipeline {}
 
-interface RequestSpec {}
+class RequestSpec {
+    Config config;
+}
 
 class RequestTracker {}
 
@@ -1048,25 +1112,25 @@ interface SaveListener {}
 
 interface SaveState {}
 
-abstract class SaverComponentBase {
-    abstract ClickEventDispatcher clickEventDispatcher();
-    abstract DetailedSnapshot createDetailedSnapshot();
-    abstract Snapshot createSnapshot();
-    abstract AdsTracker getAdsTracker();
-    abstract CacheSource getCacheSource();
-    abstract PermissionGate getPermissionGate();
-    abstract SessionHandler getSessionHandler();
-    abstract StatusFilter getStatusRepository();
-    abstract StatusSource getStatusSource();
-    abstract LoadEventDispatcher loadEventDispatcher();
-    abstract MainRepository mainRepository();
-    abstract OpenEventDispatcher openEventDispatcher();
-    abstract PauseEventDispatcher pauseEventDispatcher();
-    abstract PrimarySaverController primaryController();
-    abstract SaverRepository saverRepository();
-    abstract SaverScreen screen();
-    abstract SecondarySaverController secondaryController();
-    abstract StatsTracker statsTracker();
+class SaverComponentBase {
+    public ClickEventDispatcher clickEventDispatcher() { return null; }
+    public DetailedSnapshot createDetailedSnapshot() { return null; }
+    public Snapshot createSnapshot() { return null; }
+    public AdsTracker getAdsTracker() { return null; }
+    public CacheSource getCacheSource() { return null; }
+    public PermissionGate getPermissionGate() { return null; }
+    public SessionHandler getSessionHandler() { return null; }
+    public StatusFilter getStatusRepository() { return null; }
+    public StatusSource getStatusSource() { return null; }
+    public LoadEventDispatcher loadEventDispatcher() { return null; }
+    public MainRepository mainRepository() { return null; }
+    public OpenEventDispatcher openEventDispatcher() { return null; }
+    public PauseEventDispatcher pauseEventDispatcher() { return null; }
+    public PrimarySaverController primaryController() { return null; }
+    public SaverRepository saverRepository() { return null; }
+    public SaverScreen screen() { return null; }
+    public SecondarySaverController secondaryController() { return null; }
+    public StatsTracker statsTracker() { return null; }
 }
 
 class SaverContext {
@@ -1137,6 +1201,7 @@ class ServiceImpl {
 interface ServiceModule {}
 
 class Services {
+    Context context;
     Provider deviceInfo;
     Provider environment;
     Provider executor;
@@ -1166,7 +1231,10 @@ interface SessionStorage {}
 
 interface SessionStore {}
 
-interface Settings {}
+class Settings {
+    Object clock;
+    Object executor;
+}
 
 class SettingsModule implements InstanceProvider {
     SettingsModule(AppModule a0) {}
@@ -1203,7 +1271,9 @@ class SharedExecutors {
     static Executor SECONDARY;
 }
 
-interface SharedPrefs {}
+interface SharedPrefs {
+    default void save(Object a0) {}
+}
 
 interface SheetConfig {}
 
@@ -1300,6 +1370,10 @@ interface StorageService {}
 
 interface StorageSettings {}
 
+class Target {
+    Object requestInfo;
+}
+
 interface Task {}
 
 interface TaskEmitter {}
@@ -1336,10 +1410,6 @@ interface Thumbnail {}
 
 interface ThumbnailCache {}
 
-class ThumbnailData {
-    Provider data;
-}
-
 interface ThumbnailLoader {}
 
 class ThumbnailModule implements InstanceProvider {
@@ -1358,7 +1428,9 @@ class TitleModule implements InstanceProvider {
 
 interface ToolbarState {}
 
-interface Tracker {}
+interface Tracker {
+    default void removeListener(ConstraintController a0) {}
+}
 
 interface TrackingClient {}
 

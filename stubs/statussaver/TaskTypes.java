@@ -7,9 +7,17 @@ class AsyncTaskBody {
     AsyncTaskBody(MediaTaskFactory a0, RequestSpec a1, MediaRecord a2) {}
 }
 
+interface CacheMap<T, U> {}
+
+interface CacheValue {}
+
 interface TaskFactory<T> {
     boolean canRun(RequestSpec a0, MediaRecord a1);
     zc3<T> create(RequestSpec a0, MediaRecord a1);
+}
+
+class ThumbnailData {
+    Object data;
 }
 
 class pf2 {

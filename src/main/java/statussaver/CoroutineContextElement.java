@@ -1,5 +1,8 @@
 package statussaver;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineContextElement extends CoroutineContext.Element {
     int INITIAL_STATE = initialState();
 

@@ -1,5 +1,7 @@
 package statussaver
 
+import kotlinx.coroutines.DisposableHandle
+
 abstract class JobChildNode<J : Job>(@JvmField val job: J) : CompletionHandlerBase(), DisposableHandle, Incomplete {
     override val isActive: Boolean get() = true
     override val list: NodeList? get() = null

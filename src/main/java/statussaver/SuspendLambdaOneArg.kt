@@ -1,5 +1,7 @@
 package statussaver
 
+import kotlin.coroutines.Continuation
+
 class SuspendLambdaOneArg(
         val capturedCompletion: Continuation<*>, superCompletion: Continuation<Any?>,
         val block: (Any?, Continuation<Any?>) -> Any?,

@@ -1,5 +1,8 @@
 package statussaver
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
 class SuspendLambdaTwoArgs(
         val capturedCompletion: Continuation<*>, val capturedContext: CoroutineContext, superCompletion: Continuation<Any?>,
         superContext: CoroutineContext,
