@@ -1,6 +1,8 @@
-// Stand-in for the ads SDK's and Tasks' static helpers (logging, checks, Tasks.call, Tasks.forResult), library code not served here.
+// Stand-in for the ads SDK's and Tasks' static helpers (logging, checks, Tasks.call, Tasks.forResult, the
+// parcel writer StringIntParcelable calls), library code not served here.
 package statussaver;
 
+import android.os.Parcel;
 import android.util.Log;
 
 import java.util.Objects;
@@ -37,5 +39,18 @@ public final class ne0 {
         f35<T> task = new f35<>();
         task.k(result);
         return task;
+    }
+
+    public static int h0(Parcel parcel, int id) {
+        return 0;
+    }
+
+    public static void Y(Parcel parcel, int id, String value, boolean writeNull) {
+    }
+
+    public static void I1(Parcel parcel, int id, int value) {
+    }
+
+    public static void d2(Parcel parcel, int headerPosition) {
     }
 }
