@@ -5,17 +5,9 @@ import com.calravio.status.saver.App;
 /**
  * Loads the app interstitial again once it has been closed.
  */
-public final class AppInterstitialListener extends AdListener {
-
-    public final App app;
-
-    @Override
-    public final void onAdClosed() {
-        app.interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
-    }
+public final class AppInterstitialListener extends ReloadingAdListener {
 
     public AppInterstitialListener(App app) {
-        super();
-        this.app = app;
+        super(app.interstitialAd);
     }
 }

@@ -3,17 +3,9 @@ package statussaver;
 /**
  * Loads the viewer's interstitial again once it has been closed.
  */
-public final class InterstitialAdListener extends AdListener {
-
-    public final MediaActivity activity;
-
-    @Override
-    public final void onAdClosed() {
-        activity.getAdController().loadAd(new AdRequest(new AdRequest.Builder()));
-    }
+public final class InterstitialAdListener extends ReloadingAdListener {
 
     public InterstitialAdListener(MediaActivity activity) {
-        super();
-        this.activity = activity;
+        super(activity.getAdController());
     }
 }

@@ -5,17 +5,9 @@ import com.calravio.status.saver.ui.activity.MainActivity;
 /**
  * Loads the main screen's save interstitial again once it has been closed.
  */
-public final class SecondInterstitialCallback extends AdListener {
-
-    public final MainActivity activity;
-
-    @Override
-    public final void onAdClosed() {
-        activity.getSecondInterstitial().loadAd(new AdRequest(new AdRequest.Builder()));
-    }
+public final class SecondInterstitialCallback extends ReloadingAdListener {
 
     public SecondInterstitialCallback(MainActivity activity) {
-        super();
-        this.activity = activity;
+        super(activity.getSecondInterstitial());
     }
 }
