@@ -20,7 +20,7 @@ public final class AdRegistry implements Registry {
             throw null;
         }
         synchronized (AdRegistry.class) {
-            AdRegistry adRegistry = instances.get(null);
+            AdRegistry adRegistry = instances.get(str);
             if (adRegistry == null) {
                 StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
                 try {

@@ -281,8 +281,11 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
             list2.add(new ImageItem(mediaItem, n, this.spanCount));
             ++n;
         }
-        // items is replaced wholesale so click positions match the new list; selectedItems is not
-        // touched here.
+        // items is replaced wholesale so click positions match the new list; a selection of the
+        // old items is dropped with them.
+        if (!this.selectedItems.isEmpty()) {
+            clearSelection();
+        }
         this.items.clear();
         this.items.addAll(list2);
         this.itemsSection.update(list2);

@@ -2,6 +2,7 @@ package statussaver
 
 import android.os.Environment
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import okio.buffer
@@ -19,6 +20,9 @@ class SaveFileCoroutine(file: File, block: suspend (CoroutineScope) -> Unit) : s
     override suspend fun invoke(scope: CoroutineScope) {
 
         val fileName = file.getName()
+        // A file that can't be opened (gone since it was listed) is not copied, and a copy saved
+        // before keeps its content.
+        val r = try { file.source() } catch (e: FileNotFoundException) { return }
         val status_saver_folder = File(Environment.getExternalStorageDirectory(), "status_saver")
         if (!status_saver_folder.exists()) {
             status_saver_folder.mkdir()
@@ -33,8 +37,7 @@ class SaveFileCoroutine(file: File, block: suspend (CoroutineScope) -> Unit) : s
 
         val outputStream = FileOutputStream(targetFile)
         outputStream.use { val w = it.sink().buffer()
-            val r = file.source()
-            w.writeAll(r)
+            r.use { w.writeAll(it) }
             w.close()
             // Runs only after the copy has completed; an I/O exception propagates and skips block.
             block(scope)

@@ -2,6 +2,7 @@ package statussaver
 
 import android.os.Environment
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -31,6 +32,9 @@ class SaveFilesBlock(fileHelper: FileHelper, files: List<File>, callback: (Int) 
                 // One async job per file on the worker context, so copies run in parallel.
                 jobs.add(scope.async(scope.coroutineContext.plus(fileHelper.workerContext), CoroutineStart.DEFAULT) {
                     val fileName = file.getName()
+                    // A file that can't be opened (gone since the list was made) is not copied and
+                    // not counted, and a copy saved before keeps its content.
+                    val r = try { file.source() } catch (e: FileNotFoundException) { return@async 0 }
                     val status_saver_folder = File(Environment.getExternalStorageDirectory(), "status_saver")
                     // Several jobs may reach this check together; the mkdir result is ignored, so
                     // a concurrent creation does not stop the copy.
@@ -44,8 +48,7 @@ class SaveFilesBlock(fileHelper: FileHelper, files: List<File>, callback: (Int) 
 
                     val outputStream = FileOutputStream(targetFile)
                     outputStream.use { val w = it.sink().buffer()
-                        val r = file.source()
-                        w.writeAll(r)
+                        r.use { w.writeAll(it) }
                         w.close()
                         // Atomic because jobs may finish on different threads; counts copies that
                         // completed.

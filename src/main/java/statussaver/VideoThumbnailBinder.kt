@@ -5,6 +5,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.util.Size
 import coil.api.load
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,14 +19,20 @@ class VideoThumbnailBinder (
         withContext(Dispatchers.IO){
             // The Size-based overload is only available from Android Q on
             val thumb = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                ThumbnailUtils.createVideoThumbnail(videoItemBinding.media.file, Size(512 ,512), null)
+                // It throws where no frame can be decoded.
+                try {
+                    ThumbnailUtils.createVideoThumbnail(videoItemBinding.media.file, Size(512 ,512), null)
+                } catch (e: IOException) {
+                    null
+                }
             } else {
                 ThumbnailUtils.createVideoThumbnail(videoItemBinding.media.file.absolutePath, MediaStore.Video.Thumbnails.MINI_KIND)
             }
 
-            // The pre-Q call returns null when no frame can be decoded, so nothing is loaded then.
+            // Null when no frame can be decoded, so nothing is loaded then; the view is touched on
+            // the main thread.
             thumb?.let {
-                viewBinding.imageView.load(it)
+                withContext(Dispatchers.Main) { viewBinding.imageView.load(it) }
             }
         }
     }

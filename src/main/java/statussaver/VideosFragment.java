@@ -230,6 +230,9 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
             videoItems.add(new VideoItem(media, index, this.spanCount));
             index = nextIndex;
         }
+        if (!this.selectedItems.isEmpty()) {
+            this.clearSelection();
+        }
         this.items.clear();
         this.items.addAll(videoItems);
         this.groupSection.update(videoItems);

@@ -33,12 +33,13 @@ public final class StatusCheckerWorker extends Worker implements StatusObserver.
     @Override
     public ListenableWorker.Result doWork() {
         // getExternalFilesDir returns null when shared storage is unavailable, so the path is
-        // built only when it is non-null.
+        // built only when it is non-null; the observer is given it, or an empty path.
         File externalFilesDir = this.getApplicationContext().getExternalFilesDir(null);
+        String statusesPath = "";
         if (externalFilesDir != null) {
-            new File(externalFilesDir.getPath() + "/WhatsApp/Media/.Statuses");
+            statusesPath = new File(externalFilesDir.getPath() + "/WhatsApp/Media/.Statuses").getPath();
         }
-        new StatusObserver("", this);
+        new StatusObserver(statusesPath, this);
 
         // The worker reports success on every run that reaches this line, so WorkManager does not
         // retry it.

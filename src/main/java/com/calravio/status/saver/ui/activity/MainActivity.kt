@@ -72,6 +72,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
     private var shareItem: MenuItem? = null
     private val saveScope = FileHelper()
     private var pageSwitchCount: Int = 0
+    private var pageChangeCallbackRegistered = false
 
     @JvmField
     var nativeAd: AdContent? = null
@@ -122,8 +123,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
             } catch (e: RemoteException) {
             }
 
-            // Null when building fails; the load call below then throws from the !!, and that
-            // throw is not a RemoteException, so its catch does not handle it.
+            // Null when building fails; no native ad is requested then.
             val adLoader: bd0? = try {
                 bd0(this, adLoaderBuilder.K5())
             } catch (e: RemoteException) {
@@ -136,7 +136,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
             val adRequestNative = ub4(requestBuilder)
 
             try {
-                adLoader!!.b.x5(q84.a(adLoader.a, adRequestNative))
+                adLoader?.b?.x5(q84.a(adLoader.a, adRequestNative))
             } catch (e: RemoteException) {
                 ne0.A2("Failed to load ad.", e)
             }
@@ -385,8 +385,10 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         binding.authorizeButton.visibility = View.GONE
         refreshItem?.isEnabled = true
 
-        // A new callback is registered on every call, and each one increments the same counter, so
-        // repeated calls count one page change more than once.
+        // The callback is registered once, so each page change is counted once however often the
+        // content is shown.
+        if (pageChangeCallbackRegistered) return
+        pageChangeCallbackRegistered = true
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Page switches count only while the first interstitial reports true from a().
@@ -431,9 +433,9 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         saveScope.saveFiles(urisToSave) { numberOfSavedFiles ->
             val numberOfFailures = Math.abs(urisToSave.size - numberOfSavedFiles)
 
-            // Exactly one short of the total takes this branch, which shows the success snackbar
-            // and no failure snackbar. Example: 5 requested, 4 saved, only "4 saved" is shown.
-            if (numberOfSavedFiles == urisToSave.size - 1) {
+            // Only when every file was saved is the success snackbar shown alone. Example: 5
+            // requested, 4 saved, both "4 saved" and "1 failed" are shown.
+            if (numberOfSavedFiles == urisToSave.size) {
                 showSavedSnackbar(this@MainActivity, numberOfSavedFiles)
                 getPresenter().loadData()
             } else {

@@ -30,7 +30,9 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -106,6 +108,33 @@ public class MainActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Idles the main looper for half a second, while work on other threads ends. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    /** Whether this process still holds the file open (Linux lists its descriptors in /proc/self/fd). */
+    private static boolean isOpen(File file) throws IOException {
+        for (File descriptor : new File("/proc/self/fd").listFiles()) {
+            try {
+                if (Files.readSymbolicLink(descriptor.toPath()).toString().equals(file.getCanonicalPath())) {
+                    return true;
+                }
+            } catch (IOException closedMeanwhile) {
+            }
+        }
+        return false;
+    }
+
+    private boolean shows(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
     private ViewPager2 pager() {
         return activity.findViewById(R.id.pager);
     }
@@ -179,7 +208,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void listsTheFourTabsWithTheirFiles() {
+    public void listsTheFourTabsWithTheirFiles() throws InterruptedException {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         launch(true);
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
@@ -188,6 +219,10 @@ public class MainActivityTest {
         for (int i = 0; i < 4; i++) {
             assertEquals("page " + i, counts[i], page(i).getAdapter().getItemCount());
         }
+        // d.mp4 has no frame to decode: its cell stays without a thumbnail, and the app goes on.
+        settle();
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals(List.of(), crashes);
     }
 
     @Test
@@ -218,7 +253,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void savesTheSelectedFilesAndCountsThem() throws InterruptedException {
+    public void savesTheSelectedFilesAndCountsThem() throws InterruptedException, IOException {
         launch(true);
         RecyclerView grid = page(0);
         cell(grid, 0).performLongClick();
@@ -231,6 +266,16 @@ public class MainActivityTest {
         TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("2 files saved", text.getText().toString());
         assertFalse(visible(R.id.share_item));
+        assertFalse(isOpen(new File(statuses, "a.jpg")) || isOpen(new File(statuses, "c.png")));
+
+        // A status gone since the list was made is counted as a failure.
+        grid = page(0);
+        cell(grid, 0).performLongClick();
+        cell(grid, 1).performLongClick();
+        new File(statuses, "b.jpg").delete();
+        activity.onOptionsItemSelected(menu.findItem(R.id.save_item));
+        waitFor(() -> shows("1 file could not be saved"));
+        assertFalse(new File(saved, "b.jpg").exists());
     }
 
     @Test
@@ -272,7 +317,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tapOpensTheImageViewerOnThatPictureWhichSavesAndSharesIt() throws InterruptedException {
+    public void tapOpensTheImageViewerOnThatPictureWhichSavesAndSharesIt() throws InterruptedException, IOException {
         launch(true);
         FullScreenImageActivity viewer = open(page(0), 1, FullScreenImageActivity.class);
         viewer.findViewById(R.id.shareButton).performClick();
@@ -288,6 +333,13 @@ public class MainActivityTest {
         assertTrue(new File(saved, "b.jpg").exists());
         TextView text = viewer.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("File saved", text.getText().toString());
+        assertFalse(isOpen(new File(statuses, "b.jpg")));
+
+        // Saving it again once the status is gone keeps the copy saved before.
+        new File(statuses, "b.jpg").delete();
+        viewer.findViewById(R.id.saveButton).performClick();
+        settle();
+        assertEquals("b.jpg".length(), new File(saved, "b.jpg").length());
     }
 
     @Test
