@@ -37,7 +37,7 @@ public final class StatusCheckerWorker extends Worker implements StatusObserver.
         File externalFilesDir = this.getApplicationContext().getExternalFilesDir(null);
         String statusesPath = "";
         if (externalFilesDir != null) {
-            statusesPath = new File(externalFilesDir.getPath() + "/WhatsApp/Media/.Statuses").getPath();
+            statusesPath = externalFilesDir.getPath() + "/WhatsApp/Media/.Statuses";
         }
         new StatusObserver(statusesPath, this);
 
