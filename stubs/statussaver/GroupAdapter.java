@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class GroupAdapter<VH extends GroupItem> extends RecyclerView.Adapter<GroupItem> {
     /** The span count the items divide. */
-    public int k = 1;
-    public OnItemClickListener i;
-    public OnItemLongClickListener j;
+    public int spanCount = 1;
+    public OnItemClickListener onItemClickListener;
+    public OnItemLongClickListener onItemLongClickListener;
     private GroupSection section;
 
     /** Each item reports its own width in columns. */
-    public final GridLayoutManager.SpanSizeLookup n = new GridLayoutManager.SpanSizeLookup() {
+    public final GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
         @Override
         public int getSpanSize(int position) {
-            return section.items.get(position).getSpanSize(k, position);
+            return section.items.get(position).getSpanSize(spanCount, position);
         }
     };
 
     /** Shows the section's items. */
-    public void s(GroupSection section) {
+    public void add(GroupSection section) {
         this.section = section;
         section.adapter = this;
         notifyDataSetChanged();
@@ -37,7 +37,7 @@ public class GroupAdapter<VH extends GroupItem> extends RecyclerView.Adapter<Gro
 
     @Override
     public int getItemViewType(int position) {
-        return section.items.get(position).d();
+        return section.items.get(position).getLayout();
     }
 
     @Override
@@ -49,11 +49,11 @@ public class GroupAdapter<VH extends GroupItem> extends RecyclerView.Adapter<Gro
     public void onBindViewHolder(GroupItem holder, int position) {
         Item item = section.items.get(position);
         if (holder.binding == null) {
-            holder.binding = item.i(holder.itemView);
+            holder.binding = item.initializeViewBinding(holder.itemView);
         }
         holder.item = item;
         item.bind(holder.binding, position);
-        holder.itemView.setOnClickListener(i == null ? null : view -> i.onItemClick(holder.item, view));
-        holder.itemView.setOnLongClickListener(j == null ? null : view -> j.onItemLongClick(holder.item, view));
+        holder.itemView.setOnClickListener(onItemClickListener == null ? null : view -> onItemClickListener.onItemClick(holder.item, view));
+        holder.itemView.setOnLongClickListener(onItemLongClickListener == null ? null : view -> onItemLongClickListener.onItemLongClick(holder.item, view));
     }
 }

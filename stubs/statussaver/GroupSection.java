@@ -32,12 +32,12 @@ public class GroupSection {
 
             @Override
             public boolean areItemsTheSame(int oldPosition, int newPosition) {
-                return items.get(newPosition).h(oldItems.get(oldPosition));
+                return items.get(newPosition).isSameAs(oldItems.get(oldPosition));
             }
 
             @Override
             public boolean areContentsTheSame(int oldPosition, int newPosition) {
-                return items.get(newPosition).j(oldItems.get(oldPosition));
+                return items.get(newPosition).hasSameContentAs(oldItems.get(oldPosition));
             }
         }).dispatchUpdatesTo(adapter);
     }

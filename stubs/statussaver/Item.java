@@ -10,16 +10,16 @@ public abstract class Item<T> {
     public abstract void bind(ViewBinding viewBinding, int position);
 
     /** Whether other stands for the same thing. */
-    public abstract boolean h(Item<?> other);
+    public abstract boolean isSameAs(Item<?> other);
 
     /** Looks up the views of a new cell. */
-    public abstract ViewBinding i(View view);
+    public abstract ViewBinding initializeViewBinding(View view);
 
     /** Whether other shows the same content. */
-    public abstract boolean j(Item<?> other);
+    public abstract boolean hasSameContentAs(Item<?> other);
 
     /** The cell's layout. */
-    public abstract int d();
+    public abstract int getLayout();
 
     public abstract int getSpanSize(int spanCount, int position);
 }

@@ -28,7 +28,7 @@ import java.io.File;
 
 public final class ImageItem extends Item<ItemImageBinding> {
     public final MediaItem media;
-    public final int spanSize;
+    public final int position;
     public final int spanCount;
     public FrameLayout selectorFrame;
     public boolean selected;
@@ -40,7 +40,7 @@ public final class ImageItem extends Item<ItemImageBinding> {
             throw null;
         }
         this.media = media;
-        this.spanSize = currentPosition;
+        this.position = currentPosition;
         this.spanCount = spanCount;
     }
 
@@ -83,7 +83,7 @@ public final class ImageItem extends Item<ItemImageBinding> {
     }
 
     @Override
-    public boolean h(Item<?> item) {
+    public boolean isSameAs(Item<?> item) {
         if (item == null) {
             Intrinsics.throwParameterIsNullException("other");
             throw null;
@@ -92,22 +92,22 @@ public final class ImageItem extends Item<ItemImageBinding> {
     }
 
     @Override
-    public ViewBinding i(View view) {
+    public ViewBinding initializeViewBinding(View view) {
         if (view == null) {
             Intrinsics.throwParameterIsNullException("view");
             throw null;
         }
         // Tracks the id of the first view that could not be found
         int missingId = R.id.checkImageView;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.checkImageView);
-        if (appCompatImageView != null) {
+        AppCompatImageView checkImageView = view.findViewById(R.id.checkImageView);
+        if (checkImageView != null) {
             missingId = R.id.imageView;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.imageView);
-            if (appCompatImageView2 != null) {
+            AppCompatImageView imageView = view.findViewById(R.id.imageView);
+            if (imageView != null) {
                 missingId = R.id.selectorFrameLayout;
-                FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.selectorFrameLayout);
-                if (frameLayout != null) {
-                    ItemImageBinding itemImageBinding = new ItemImageBinding((ConstraintLayout) view, appCompatImageView, appCompatImageView2, frameLayout);
+                FrameLayout selectorFrameLayout = view.findViewById(R.id.selectorFrameLayout);
+                if (selectorFrameLayout != null) {
+                    ItemImageBinding itemImageBinding = new ItemImageBinding((ConstraintLayout) view, checkImageView, imageView, selectorFrameLayout);
                     Intrinsics.checkExpressionValueIsNotNull(itemImageBinding, "ItemImageBinding.bind(view)");
                     return itemImageBinding;
                 }
@@ -118,17 +118,17 @@ public final class ImageItem extends Item<ItemImageBinding> {
     }
 
     @Override
-    public boolean j(Item<?> item) {
+    public boolean hasSameContentAs(Item<?> item) {
         if (item == null) {
             Intrinsics.throwParameterIsNullException("other");
             throw null;
         }
-        ImageItem mediaItem = (ImageItem) item;
-        return Intrinsics.areEqual(media.file, mediaItem.media.file) && spanSize == mediaItem.spanSize;
+        ImageItem imageItem = (ImageItem) item;
+        return Intrinsics.areEqual(media.file, imageItem.media.file) && position == imageItem.position;
     }
 
     @Override
-    public int d() {
+    public int getLayout() {
         return R.layout.item_image;
     }
 

@@ -47,26 +47,22 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
         if (item instanceof ImageItem) {
             ((ImageItem) item).toggleSelection();
             if (((ImageItem) item).selected) {
-                Map selectedItems = imagesFragment.selectedItems;
-                Object tag = ((ImageItem) item).media;
-                selectedItems.put(tag, item);
+                imagesFragment.selectedItems.put(((ImageItem) item).media, (ImageItem) item);
             } else {
-                Map selectedItems2 = imagesFragment.selectedItems;
-                Object tag2 = ((ImageItem) item).media;
-                selectedItems2.remove(tag2);
+                imagesFragment.selectedItems.remove(((ImageItem) item).media);
             }
         }
         // Cleared versus changed is decided after the toggle, so deselecting the last item fires
-        // onRetry rather than setRefreshing.
+        // onSelectionCleared rather than onSelectionChanged.
         if (imagesFragment.selectedItems.isEmpty()) {
             SelectionCallbacks selectionListener = imagesFragment.selectionListener;
             if (selectionListener != null) {
-                selectionListener.onRetry();
+                selectionListener.onSelectionCleared();
             }
         } else {
-            SelectionCallbacks selectionListener2 = imagesFragment.selectionListener;
-            if (selectionListener2 != null) {
-                selectionListener2.setRefreshing(imagesFragment.isSaved);
+            SelectionCallbacks selectionListener = imagesFragment.selectionListener;
+            if (selectionListener != null) {
+                selectionListener.onSelectionChanged(imagesFragment.isSaved);
             }
         }
     }
@@ -75,11 +71,11 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
      * The media list and the saved flag travel in the arguments bundle, so they are read back in
      * onCreateView rather than held in fields.
      */
-    public static final ImagesFragment newInstance(final List<MediaItem> e, final boolean b) {
-        final ArgPair[] array = {new ArgPair("images", e), new ArgPair("isSaved", b)};
-        final Bundle d = BundleBuilder.bundleOf(array);
+    public static final ImagesFragment newInstance(final List<MediaItem> images, final boolean isSaved) {
+        final ArgPair[] array = {new ArgPair("images", images), new ArgPair("isSaved", isSaved)};
+        final Bundle arguments = BundleBuilder.bundleOf(array);
         final ImagesFragment imagesFragment = new ImagesFragment();
-        imagesFragment.setArguments(d);
+        imagesFragment.setArguments(arguments);
         return imagesFragment;
     }
 
@@ -98,7 +94,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
         this.isSaved = isSaved;
         View contentView = getLayoutInflater().inflate(R.layout.fragment_images, viewGroup, false);
         int id = R.id.imagesRecyclerView;
-        RecyclerView imagesRecyclerView = (RecyclerView) contentView.findViewById(id);
+        RecyclerView imagesRecyclerView = contentView.findViewById(id);
         if (imagesRecyclerView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) contentView;
             FragmentImagesBinding imagesBinding = new FragmentImagesBinding(constraintLayout, imagesRecyclerView);
@@ -118,18 +114,18 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
             this.groupAdapter = groupAdapter;
             // The adapter's span count must be set before the layout manager is built from it, or
             // the two would disagree on column count.
-            groupAdapter.k = this.spanCount;
-            final Context n = getContext();
+            groupAdapter.spanCount = this.spanCount;
+            final Context context = getContext();
             final GroupAdapter<GroupItem> groupAdapter3 = this.groupAdapter;
             if (groupAdapter3 != null) {
-                final GridLayoutManager gridLayoutManager = new GridLayoutManager(n, groupAdapter3.k);
+                final GridLayoutManager gridLayoutManager = new GridLayoutManager(context, groupAdapter3.spanCount);
                 final GroupAdapter<GroupItem> groupAdapter4 = this.groupAdapter;
                 if (groupAdapter4 != null) {
                     // The layout manager takes its span lookup from the adapter so each item can
                     // report its own width in columns.
-                    gridLayoutManager.setSpanSizeLookup(groupAdapter4.n);
+                    gridLayoutManager.setSpanSizeLookup(groupAdapter4.spanSizeLookup);
                     this.gridLayoutManager = gridLayoutManager;
-                    groupAdapter4.s(this.itemsSection);
+                    groupAdapter4.add(this.itemsSection);
                     final FragmentImagesBinding currentBinding = this.binding;
                     if (currentBinding != null) {
                         final RecyclerView recyclerView = currentBinding.imagesRecyclerView;
@@ -166,7 +162,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
                                                             // The item's position indexes into the full media
                                                             // list built just above, so items and the list
                                                             // passed to the viewer must stay in the same order.
-                                                            final int selectedIndex = ((ImageItem) item).spanSize;
+                                                            final int selectedIndex = ((ImageItem) item).position;
                                                             final boolean isSaved = ImagesFragment.this.isSaved;
                                                             final Intent intent = new Intent(context, FullScreenImageActivity.class);
                                                             intent.putExtra("selected_image_index_key", selectedIndex);
@@ -188,7 +184,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
                                             }
                                         }
                                     };
-                                    groupAdapter6.i = onItemClickListener;
+                                    groupAdapter6.onItemClickListener = onItemClickListener;
                                     final OnItemLongClickListener onItemLongClickListener = new OnItemLongClickListener() {
                                         @Override
                                         public final boolean onItemLongClick(final Item item, final View view) {
@@ -208,7 +204,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
                                             }
                                         }
                                     };
-                                    groupAdapter6.j = onItemLongClickListener;
+                                    groupAdapter6.onItemLongClickListener = onItemLongClickListener;
                                     final ImagesPresenter presenter = this.presenter;
                                     if (presenter != null) {
                                         // The initial list is pushed through the same
@@ -271,15 +267,15 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
         }
         // Each item gets its index and the span count; indexes start at 0 and the overflow check
         // guards a wrapped counter.
-        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        int n = 0;
+        final ArrayList imageItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        int index = 0;
         for (MediaItem mediaItem : list) {
-            if (n < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            list2.add(new ImageItem(mediaItem, n, this.spanCount));
-            ++n;
+            imageItems.add(new ImageItem(mediaItem, index, this.spanCount));
+            ++index;
         }
         // items is replaced wholesale so click positions match the new list; a selection of the
         // old items is dropped with them.
@@ -287,8 +283,8 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
             clearSelection();
         }
         this.items.clear();
-        this.items.addAll(list2);
-        this.itemsSection.update(list2);
+        this.items.addAll(imageItems);
+        this.itemsSection.update(imageItems);
     }
 
     @Override
@@ -306,10 +302,10 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
     }
 
     @Override
-    public void deleteSelected() {
+    public void saveSelected() {
         final SelectionCallbacks selectionListener = this.selectionListener;
         if (selectionListener != null) {
-            selectionListener.shareFiles(CollectionsKt.toList(this.selectedItems.keySet()));
+            selectionListener.saveItems(CollectionsKt.toList(this.selectedItems.keySet()));
         }
     }
 
@@ -323,7 +319,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
         this.selectedItems.clear();
         final SelectionCallbacks selectionListener = this.selectionListener;
         if (selectionListener != null) {
-            selectionListener.onRetry();
+            selectionListener.onSelectionCleared();
         }
     }
 

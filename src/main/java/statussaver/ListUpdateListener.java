@@ -6,7 +6,7 @@ package statussaver;
 public interface ListUpdateListener {
     void shareSelected();
 
-    void deleteSelected();
+    void saveSelected();
 
     void clearSelection();
 }

@@ -33,10 +33,8 @@ abstract class MediaActivity : AppCompatActivity() {
         // Snackbar touches views.
         fileScope.launch(fileScope.coroutineContext.plus(fileScope.workerContext), block = SaveFileCoroutine(file) {
             withContext(Dispatchers.Main) {
-                val rootView = rootView
                 val snackbarText = getString(R.string.file_successfully_saved_message)
-                // Duration 0 is Snackbar.LENGTH_LONG.
-                val snackbar = Snackbar.make(rootView, snackbarText, 0)
+                val snackbar = Snackbar.make(rootView, snackbarText, Snackbar.LENGTH_LONG)
                 snackbar.setTextColor(resources.getColor(R.color.snackbar_text_color, theme))
                 snackbar.show()
             }

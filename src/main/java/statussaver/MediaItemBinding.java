@@ -12,20 +12,20 @@ public final class MediaItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView imageView;
 
-    public final FrameLayout container;
+    public final FrameLayout selectorFrameLayout;
 
     @Override
     public View getRoot() {
         return root;
     }
 
-    public MediaItemBinding(ConstraintLayout root, AppCompatImageView appCompatImageView, AppCompatImageView imageView,
-            AppCompatImageView otherImageView, FrameLayout frameLayout) {
+    public MediaItemBinding(ConstraintLayout root, AppCompatImageView checkImageView, AppCompatImageView imageView,
+            AppCompatImageView playImageView, FrameLayout selectorFrameLayout) {
         super();
 
         this.root = root;
         this.imageView = imageView;
-        this.container = frameLayout;
+        this.selectorFrameLayout = selectorFrameLayout;
 
     }
 }

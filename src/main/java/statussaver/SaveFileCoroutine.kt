@@ -22,7 +22,7 @@ class SaveFileCoroutine(file: File, block: suspend (CoroutineScope) -> Unit) : s
         val fileName = file.getName()
         // A file that can't be opened (gone since it was listed) is not copied, and a copy saved
         // before keeps its content.
-        val r = try { file.source() } catch (e: FileNotFoundException) { return }
+        val source = try { file.source() } catch (e: FileNotFoundException) { return }
         val status_saver_folder = File(Environment.getExternalStorageDirectory(), "status_saver")
         if (!status_saver_folder.exists()) {
             status_saver_folder.mkdir()
@@ -36,9 +36,9 @@ class SaveFileCoroutine(file: File, block: suspend (CoroutineScope) -> Unit) : s
 
 
         val outputStream = FileOutputStream(targetFile)
-        outputStream.use { val w = it.sink().buffer()
-            r.use { w.writeAll(it) }
-            w.close()
+        outputStream.use { val sink = it.sink().buffer()
+            source.use { sink.writeAll(it) }
+            sink.close()
             // Runs only after the copy has completed; an I/O exception propagates and skips block.
             block(scope)
         }

@@ -34,7 +34,7 @@ class SaveFilesBlock(fileHelper: FileHelper, files: List<File>, callback: (Int) 
                     val fileName = file.getName()
                     // A file that can't be opened (gone since the list was made) is not copied and
                     // not counted, and a copy saved before keeps its content.
-                    val r = try { file.source() } catch (e: FileNotFoundException) { return@async 0 }
+                    val source = try { file.source() } catch (e: FileNotFoundException) { return@async 0 }
                     val status_saver_folder = File(Environment.getExternalStorageDirectory(), "status_saver")
                     // Several jobs may reach this check together; the mkdir result is ignored, so
                     // a concurrent creation does not stop the copy.
@@ -47,9 +47,9 @@ class SaveFilesBlock(fileHelper: FileHelper, files: List<File>, callback: (Int) 
                     }
 
                     val outputStream = FileOutputStream(targetFile)
-                    outputStream.use { val w = it.sink().buffer()
-                        r.use { w.writeAll(it) }
-                        w.close()
+                    outputStream.use { val sink = it.sink().buffer()
+                        source.use { sink.writeAll(it) }
+                        sink.close()
                         // Atomic because jobs may finish on different threads; counts copies that
                         // completed.
                         counter.getAndIncrement()

@@ -8,15 +8,15 @@ import java.util.List;
  * What a page tells the presenter about its selection.
  */
 public interface SelectionCallbacks {
-    void shareFiles(List<MediaItem> mediaItems);
+    void saveItems(List<MediaItem> mediaItems);
 
     void shareImages(List<MediaItem> mediaItems);
 
     void shareVideos(List<MediaItem> mediaItems);
 
-    void onRetry();
+    void onSelectionCleared();
 
-    void setRefreshing(boolean refreshing);
+    void onSelectionChanged(boolean isSaved);
 
     void setCurrentFragment(Fragment fragment);
 }

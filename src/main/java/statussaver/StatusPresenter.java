@@ -8,9 +8,9 @@ public interface StatusPresenter {
 
     void loadData();
 
-    void onResume();
+    void share();
 
-    void onPause();
+    void save();
 
-    void onDestroy();
+    void clearSelection();
 }

@@ -3,7 +3,6 @@ package statussaver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Parcelable;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -77,7 +76,7 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
     }
 
     @Override
-    public void onResume() {
+    public void share() {
 
         PageItem[] pageItems = this.pages;
 
@@ -95,7 +94,7 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
     }
 
     @Override
-    public void onPause() {
+    public void save() {
 
         PageItem[] pageItems = this.pages;
 
@@ -106,7 +105,7 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
             if (Intrinsics.areEqual(this.currentFragment, pageItem.fragment)) {
                 Fragment fragment = pageItem.fragment;
                 if (fragment instanceof ListUpdateListener) {
-                    ((ListUpdateListener) fragment).deleteSelected();
+                    ((ListUpdateListener) fragment).saveSelected();
                 }
             }
         }
@@ -114,7 +113,7 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
 
 
     @Override
-    public void onDestroy() {
+    public void clearSelection() {
 
         PageItem[] pageItems = this.pages;
 
@@ -146,33 +145,33 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
 
         PageItem[] pageItemArr = new PageItem[4];
 
-        String string = this.context.getString(R.string.images_fragment_title);
+        String imagesTitle = this.context.getString(R.string.images_fragment_title);
         StatusData statusData = this.statusData;
 
         images = statusData != null && statusData.images != null ? statusData.images : emptyList;
 
-        pageItemArr[0] = new PageItem(string, ImagesFragment.newInstance(images, false), false);
+        pageItemArr[0] = new PageItem(imagesTitle, ImagesFragment.newInstance(images, false), false);
 
-        String string2 = this.context.getString(R.string.videos_fragment_title);
+        String videosTitle = this.context.getString(R.string.videos_fragment_title);
         StatusData statusData2 = this.statusData;
 
         videos = statusData2 != null && statusData2.videos != null ? statusData2.videos : emptyList;
 
-        pageItemArr[1] = new PageItem(string2, VideosFragment.newInstance(videos, false), false);
+        pageItemArr[1] = new PageItem(videosTitle, VideosFragment.newInstance(videos, false), false);
 
-        String string3 = this.context.getString(R.string.saved_images_fragment_title);
+        String savedImagesTitle = this.context.getString(R.string.saved_images_fragment_title);
         StatusData statusData3 = this.savedData;
 
         savedImageList = statusData3 != null && statusData3.images != null ? statusData3.images : emptyList;
 
-        pageItemArr[2] = new PageItem(string3, ImagesFragment.newInstance(savedImageList, true), true);
+        pageItemArr[2] = new PageItem(savedImagesTitle, ImagesFragment.newInstance(savedImageList, true), true);
 
-        String string4 = this.context.getString(R.string.saved_videos_fragment_title);
+        String savedVideosTitle = this.context.getString(R.string.saved_videos_fragment_title);
         StatusData statusData4 = this.savedData;
 
         videoList = statusData4 != null && statusData4.videos != null ? statusData4.videos : emptyList;
 
-        pageItemArr[3] = new PageItem(string4, VideosFragment.newInstance(videoList, true), true);
+        pageItemArr[3] = new PageItem(savedVideosTitle, VideosFragment.newInstance(videoList, true), true);
 
         this.pages = pageItemArr;
 
@@ -189,14 +188,12 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
         }
 
 
-        PageItem[] pageItems = this.pages;
-
-        this.navigator.showPages(pageItems);
+        this.navigator.showPages(this.pages);
 
     }
 
     @Override
-    public void shareFiles(List<MediaItem> mediaItems) {
+    public void saveItems(List<MediaItem> mediaItems) {
         this.navigator.saveItems(mediaItems);
     }
 
@@ -207,7 +204,7 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
     }
 
     public final Intent buildShareIntent(List<MediaItem> mediaItems, String type) {
-        ArrayList uriList = new ArrayList();
+        ArrayList<Uri> uriList = new ArrayList<>();
         Intent intent = new Intent();
 
         String action = mediaItems.size() > 1 ? "android.intent.action.SEND_MULTIPLE" : "android.intent.action.SEND";
@@ -231,16 +228,16 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
             intent.addCategory("android.intent.category.OPENABLE");
         }
 
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         if (mediaItems.size() > 1) {
-            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList<Uri>(uriList));
+            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uriList);
         }
         else {
             if (uriList.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            intent.putExtra("android.intent.extra.STREAM", (Parcelable) uriList.get(0));
+            intent.putExtra("android.intent.extra.STREAM", uriList.get(0));
         }
 
         return intent;
@@ -252,13 +249,13 @@ public final class StatusPresenterImpl implements StatusPresenter, SelectionCall
     }
 
     @Override
-    public void onRetry() {
+    public void onSelectionCleared() {
         this.navigator.hideMenuItems();
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
-        this.navigator.updateMenuVisibility(refreshing);
+    public void onSelectionChanged(boolean isSaved) {
+        this.navigator.updateMenuVisibility(isSaved);
     }
 
     @Override

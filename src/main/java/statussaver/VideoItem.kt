@@ -20,26 +20,26 @@ class VideoItem(@JvmField val media: MediaItem, @JvmField val index: Int, privat
 
     override fun bind(viewBinding: ViewBinding, position: Int) {
         val binding = viewBinding as MediaItemBinding
-        selectorFrame = binding.container
-        binding.container.visibility = if (selected) View.VISIBLE else View.GONE
+        selectorFrame = binding.selectorFrameLayout
+        binding.selectorFrameLayout.visibility = if (selected) View.VISIBLE else View.GONE
         MainScope().launch { VideoThumbnailBinder(this@VideoItem, binding).bind() }
     }
 
-    override fun h(other: Item<*>): Boolean = media.file == (other as VideoItem).media.file
+    override fun isSameAs(other: Item<*>): Boolean = media.file == (other as VideoItem).media.file
 
-    override fun i(view: View): ViewBinding = MediaItemBinding(
+    override fun initializeViewBinding(view: View): ViewBinding = MediaItemBinding(
         view as ConstraintLayout, view.findViewById(R.id.checkImageView), view.findViewById(R.id.imageView),
         view.findViewById(R.id.playImageView), view.findViewById(R.id.selectorFrameLayout)
     )
 
-    override fun j(other: Item<*>): Boolean = h(other) && index == (other as VideoItem).index
+    override fun hasSameContentAs(other: Item<*>): Boolean = isSameAs(other) && index == (other as VideoItem).index
 
-    override fun d(): Int = R.layout.item_video
+    override fun getLayout(): Int = R.layout.item_video
 
     override fun getSpanSize(spanCount: Int, position: Int): Int = spanCount / this.spanCount
 
     /** Flips the selection and shows or hides the selector frame to match. */
-    fun refresh() {
+    fun toggleSelection() {
         selected = !selected
         selectorFrame?.visibility = if (selected) View.VISIBLE else View.GONE
     }

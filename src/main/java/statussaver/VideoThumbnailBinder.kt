@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class VideoThumbnailBinder (
-    private val videoItemBinding: VideoItem,
+    private val videoItem: VideoItem,
     private val viewBinding: MediaItemBinding
 ) {
     suspend fun bind(){
@@ -21,12 +21,12 @@ class VideoThumbnailBinder (
             val thumb = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 // It throws where no frame can be decoded.
                 try {
-                    ThumbnailUtils.createVideoThumbnail(videoItemBinding.media.file, Size(512 ,512), null)
+                    ThumbnailUtils.createVideoThumbnail(videoItem.media.file, Size(512 ,512), null)
                 } catch (e: IOException) {
                     null
                 }
             } else {
-                ThumbnailUtils.createVideoThumbnail(videoItemBinding.media.file.absolutePath, MediaStore.Video.Thumbnails.MINI_KIND)
+                ThumbnailUtils.createVideoThumbnail(videoItem.media.file.absolutePath, MediaStore.Video.Thumbnails.MINI_KIND)
             }
 
             // Null when no frame can be decoded, so nothing is loaded then; the view is touched on

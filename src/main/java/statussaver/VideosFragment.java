@@ -2,7 +2,6 @@ package statussaver;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,19 +80,19 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
             this.presenter = new VideosPresenter(videos, this);
             GroupAdapter<GroupItem> adapter = new GroupAdapter<>();
             this.groupAdapter = adapter;
-            adapter.k = this.spanCount;
-            adapter.s(this.groupSection);
+            adapter.spanCount = this.spanCount;
+            adapter.add(this.groupSection);
 
             RecyclerView list = this.binding.recyclerView;
             Context context = list.getContext();
-            GridLayoutManager layoutManager = new GridLayoutManager(context, this.groupAdapter.k);
-            layoutManager.setSpanSizeLookup(this.groupAdapter.n);
+            GridLayoutManager layoutManager = new GridLayoutManager(context, this.groupAdapter.spanCount);
+            layoutManager.setSpanSizeLookup(this.groupAdapter.spanSizeLookup);
             list.setLayoutManager(layoutManager);
             list.setAdapter(this.groupAdapter);
             list.setHasFixedSize(true);
 
             // A tap toggles the selection while a selection is active, otherwise opens the player.
-            this.groupAdapter.i = new OnItemClickListener() {
+            this.groupAdapter.onItemClickListener = new OnItemClickListener() {
                 @Override
                 public final void onItemClick(Item item, View itemView) {
                     if (!VideosFragment.this.selectedItems.isEmpty()) {
@@ -116,7 +115,7 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
                     }
                 }
             };
-            this.groupAdapter.j = new OnItemLongClickListener() {
+            this.groupAdapter.onItemLongClickListener = new OnItemLongClickListener() {
                 @Override
                 public final boolean onItemLongClick(Item item, View itemView) {
                     VideosFragment.toggleSelection(VideosFragment.this, item);
@@ -138,7 +137,7 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
     public static final void toggleSelection(VideosFragment fragment, Item item) {
         if (item instanceof VideoItem) {
             VideoItem videoItem = (VideoItem) item;
-            videoItem.refresh();
+            videoItem.toggleSelection();
             if (videoItem.selected) {
                 fragment.selectedItems.put(videoItem.media, videoItem);
             } else {
@@ -151,12 +150,12 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
         if (noneSelected) {
             callbacks = fragment.selectionCallbacks;
             if (callbacks != null) {
-                callbacks.onRetry();
+                callbacks.onSelectionCleared();
             }
         } else {
             callbacks = fragment.selectionCallbacks;
             if (callbacks != null) {
-                callbacks.setRefreshing(fragment.isSaved);
+                callbacks.onSelectionChanged(fragment.isSaved);
             }
         }
 
@@ -165,8 +164,6 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        Resources resources = this.getResources();
-        int orientation = resources.getConfiguration().orientation;
     }
 
     @Override
@@ -199,11 +196,11 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
     }
 
     @Override
-    public void deleteSelected() {
+    public void saveSelected() {
         if (this.selectionCallbacks != null) {
             SelectionCallbacks callbacks = this.selectionCallbacks;
             List selected = CollectionsKt.toList(this.selectedItems.keySet());
-            callbacks.shareFiles(selected);
+            callbacks.saveItems(selected);
         }
 
     }
@@ -211,12 +208,12 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
     @Override
     public void clearSelection() {
         for (Map.Entry<MediaItem, VideoItem> entry : this.selectedItems.entrySet()) {
-            entry.getValue().refresh();
+            entry.getValue().toggleSelection();
         }
 
         this.selectedItems.clear();
         if (this.selectionCallbacks != null) {
-            this.selectionCallbacks.onRetry();
+            this.selectionCallbacks.onSelectionCleared();
         }
 
     }

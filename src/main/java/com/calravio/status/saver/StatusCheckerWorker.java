@@ -27,7 +27,7 @@ public final class StatusCheckerWorker extends Worker implements StatusObserver.
 
     @Override
     public void onFileEvent(int event, File file) {
-        throw new NotImplementedError((String)("An operation is not implemented: " + "Not yet implemented"));
+        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
 
     @Override

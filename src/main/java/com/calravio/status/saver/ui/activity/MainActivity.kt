@@ -223,15 +223,15 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
                 true
             }
             R.id.share_item -> {
-                presenter.onResume()
+                presenter.share()
                 true
             }
             R.id.save_item -> {
-                presenter.onPause()
+                presenter.save()
                 true
             }
             R.id.clear_item -> {
-                presenter.onDestroy()
+                presenter.clearSelection()
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -428,14 +428,14 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
             secondInterstitial.f()
         }
 
-        val urisToSave = list.map { it.file }
+        val filesToSave = list.map { it.file }
 
-        saveScope.saveFiles(urisToSave) { numberOfSavedFiles ->
-            val numberOfFailures = Math.abs(urisToSave.size - numberOfSavedFiles)
+        saveScope.saveFiles(filesToSave) { numberOfSavedFiles ->
+            val numberOfFailures = Math.abs(filesToSave.size - numberOfSavedFiles)
 
             // Only when every file was saved is the success snackbar shown alone. Example: 5
             // requested, 4 saved, both "4 saved" and "1 failed" are shown.
-            if (numberOfSavedFiles == urisToSave.size) {
+            if (numberOfSavedFiles == filesToSave.size) {
                 showSavedSnackbar(this@MainActivity, numberOfSavedFiles)
                 getPresenter().loadData()
             } else {
@@ -462,7 +462,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
                 }
             }
             // Selection is cleared in every case, including when every file fails.
-            getPresenter().onDestroy()
+            getPresenter().clearSelection()
         }
     }
 
