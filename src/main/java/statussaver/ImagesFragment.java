@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Grid of status images that supports multi-select; the selection is keyed by media so share and
@@ -72,8 +75,8 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
      * onCreateView rather than held in fields.
      */
     public static final ImagesFragment newInstance(final List<MediaItem> images, final boolean isSaved) {
-        final ArgPair[] array = {new ArgPair("images", images), new ArgPair("isSaved", isSaved)};
-        final Bundle arguments = BundleBuilder.bundleOf(array);
+        final Pair[] array = {new Pair("images", images), new Pair("isSaved", isSaved)};
+        final Bundle arguments = BundleKt.bundleOf(array);
         final ImagesFragment imagesFragment = new ImagesFragment();
         imagesFragment.setArguments(arguments);
         return imagesFragment;
@@ -107,7 +110,7 @@ public final class ImagesFragment extends Fragment implements MediaListView, Lis
             // A missing list falls back to an empty list, so the grid renders empty instead of
             // failing.
             if (args2 == null || (list = args2.getParcelableArrayList("images")) == null) {
-                list = EmptyLists.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
             this.presenter = new ImagesPresenter(list, this);
             final GroupAdapter<GroupItem> groupAdapter = new GroupAdapter<>();

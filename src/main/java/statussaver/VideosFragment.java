@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class VideosFragment extends Fragment implements VideoListView, ListUpdateListener, LifecycleCallbacks {
     public VideosPresenter presenter;
@@ -35,10 +38,10 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
     public final Map<MediaItem, VideoItem> selectedItems;
     public final List<VideoItem> items;
     public static final VideosFragment newInstance(List<MediaItem> videos, boolean isSaved) {
-        ArgPair[] pairs = new ArgPair[2];
-        pairs[0] = new ArgPair<>("videos", videos);
-        pairs[1] = new ArgPair<>("isSaved", Boolean.valueOf(isSaved));
-        Bundle arguments = BundleBuilder.bundleOf(pairs);
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("videos", videos);
+        pairs[1] = new Pair<>("isSaved", Boolean.valueOf(isSaved));
+        Bundle arguments = BundleKt.bundleOf(pairs);
         VideosFragment fragment = new VideosFragment();
         fragment.setArguments(arguments);
         return fragment;
@@ -74,7 +77,7 @@ public final class VideosFragment extends Fragment implements VideoListView, Lis
             Bundle videoArguments = getArguments();
             List videos;
             if (videoArguments == null || (videos = videoArguments.getParcelableArrayList("videos")) == null) {
-                videos = EmptyLists.INSTANCE;
+                videos = EmptyList.INSTANCE;
             }
 
             this.presenter = new VideosPresenter(videos, this);
