@@ -27,11 +27,11 @@ public class InterstitialAd {
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void f() {
+    public void show() {
         if (loaded) {
             loaded = false;
             listener.onAdOpened();

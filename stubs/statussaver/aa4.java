@@ -23,7 +23,7 @@ public final class aa4 {
         }
 
         public void x5(q84 request) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.a.onAdLoaded(new AdContent()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.a.onUnifiedNativeAdLoaded(new UnifiedNativeAd()));
         }
     }
 }

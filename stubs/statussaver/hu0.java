@@ -2,9 +2,9 @@
 package statussaver;
 
 public final class hu0 {
-    final AdContent.LoadListener a;
+    final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public hu0(AdContent.LoadListener listener) {
+    public hu0(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -14,8 +14,8 @@ public final class InterstitialAdAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        if (app.interstitialAd.a()) {
-            app.interstitialAd.f();
+        if (app.interstitialAd.isLoaded()) {
+            app.interstitialAd.show();
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,6 @@ package statussaver;
 public final class InterstitialAdListener extends ReloadingAdListener {
 
     public InterstitialAdListener(MediaActivity activity) {
-        super(activity.getAdController());
+        super(activity.getInterstitialAd());
     }
 }

@@ -20,14 +20,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 abstract class MediaActivity : AppCompatActivity() {
-    var adController: InterstitialAd = InterstitialAd(this)
+    var interstitialAd: InterstitialAd = InterstitialAd(this)
     abstract val rootView: View
     abstract val mimeType: String
     abstract val adContainer: FrameLayout
 
     fun saveFile(file: File) {
-        if (adController.a()) {
-            adController.f()
+        if (interstitialAd.isLoaded) {
+            interstitialAd.show()
         }
         // The copy runs on the worker context; the completion block switches to Main because the
         // Snackbar touches views.
@@ -76,9 +76,9 @@ abstract class MediaActivity : AppCompatActivity() {
 
         val isAdEligible = AdEligibility.showAds!!
         if (isAdEligible) {
-            adController.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID")
-            adController.setAdListener(InterstitialAdListener(this))
-            adController.loadAd(AdRequest.Builder().build())
+            interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID")
+            interstitialAd.setAdListener(InterstitialAdListener(this))
+            interstitialAd.loadAd(AdRequest.Builder().build())
         }
 
         val handler = Handler()
@@ -88,8 +88,8 @@ abstract class MediaActivity : AppCompatActivity() {
     }
 
    private fun initBannerAd() {
-        val bannerAdView = BannerAdView(this)
-        bannerAdView.setAdSize(AdSize.f)
+        val bannerAdView = AdView(this)
+        bannerAdView.setAdSize(AdSize.BANNER)
         bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
         val bannerAdRequest = AdRequest.Builder().build()
         bannerAdView.loadAd(bannerAdRequest)

@@ -2,12 +2,12 @@ package statussaver;
 
 import com.calravio.status.saver.ui.activity.MainActivity;
 
-public final class NativeAdLoadListener implements AdContent.LoadListener {
+public final class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final MainActivity activity;
 
     @Override
-    public final void onAdLoaded(AdContent nativeAd) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         activity.nativeAd = nativeAd;
     }
 

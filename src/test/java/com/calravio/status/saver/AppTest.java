@@ -55,7 +55,7 @@ public class AppTest {
         assertEquals(1, ad.shows);
         // Closing the shown ad loads the next one.
         assertEquals(2, ad.requests);
-        assertTrue(ad.a());
+        assertTrue(ad.isLoaded());
     }
 
     @Test
@@ -94,11 +94,11 @@ public class AppTest {
         }
 
         @Override
-        public void f() {
-            if (a()) {
+        public void show() {
+            if (isLoaded()) {
                 shows++;
             }
-            super.f();
+            super.show();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import statussaver.AdContent;
+import statussaver.UnifiedNativeAd;
 
 public final class MediaView extends FrameLayout {
 
@@ -21,6 +21,6 @@ public final class MediaView extends FrameLayout {
     public void setImageScaleType(ImageView.ScaleType scaleType) {
     }
 
-    public void setMediaContent(AdContent.MediaContent mediaContent) {
+    public void setMediaContent(UnifiedNativeAd.MediaContent mediaContent) {
     }
 }

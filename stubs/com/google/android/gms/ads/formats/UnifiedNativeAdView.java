@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import statussaver.AdContent;
+import statussaver.UnifiedNativeAd;
 
 public final class UnifiedNativeAdView extends FrameLayout {
 
@@ -45,6 +45,6 @@ public final class UnifiedNativeAdView extends FrameLayout {
     public void setMediaView(MediaView view) {
     }
 
-    public void setNativeAd(AdContent nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
     }
 }

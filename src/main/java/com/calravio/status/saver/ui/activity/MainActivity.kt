@@ -27,7 +27,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import statussaver.ActivityHomeBinding
 import statussaver.AdEligibility
-import statussaver.BannerAdView
+import statussaver.AdView
 import statussaver.DismissListener
 import statussaver.ExitConfirmListener
 import statussaver.FileHelper
@@ -45,7 +45,7 @@ import statussaver.aa4
 import statussaver.bd0
 import statussaver.AdRequest
 import statussaver.AdSize
-import statussaver.AdContent
+import statussaver.UnifiedNativeAd
 import statussaver.h94
 import statussaver.hu0
 import statussaver.InterstitialAd
@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
     private var pageChangeCallbackRegistered = false
 
     @JvmField
-    var nativeAd: AdContent? = null
+    var nativeAd: UnifiedNativeAd? = null
     var firstInterstitial = InterstitialAd(this)
 
     var secondInterstitial = InterstitialAd(this)
@@ -101,8 +101,8 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         // Needs both binding and presenter assigned, since it may call presenter.initPages().
         updateViewState()
 
-        val adView = BannerAdView(this)
-        adView.setAdSize(AdSize.f)
+        val adView = AdView(this)
+        adView.setAdSize(AdSize.BANNER)
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
 
         val builder = AdRequest.Builder()
@@ -178,7 +178,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
     override fun onDestroy() {
         super.onDestroy()
         // Releases the native ad held for the exit dialog so it does not outlive the activity.
-        nativeAd?.a()
+        nativeAd?.destroy()
         nativeAd = null
     }
 
@@ -248,80 +248,80 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         nativeAd?.let { nativeAd ->
             val adView = layoutInflater.inflate(R.layout.ad_unified, null) as UnifiedNativeAdView
             val headline = adView.findViewById<TextView>(R.id.ad_headline)
-            headline.text = nativeAd.e()
+            headline.text = nativeAd.headline
             adView.setHeadlineView(headline)
 
             val body = adView.findViewById<TextView>(R.id.ad_body)
             // Optional assets are left INVISIBLE rather than GONE so the ad layout keeps its size;
             // the icon is the one exception and collapses.
-            if (nativeAd.c() == null) {
+            if (nativeAd.body == null) {
                 body.visibility = View.INVISIBLE
             } else {
                 body.visibility = View.VISIBLE
-                body.text = nativeAd.c()
+                body.text = nativeAd.body
                 adView.setBodyView(body)
             }
 
             val icon = adView.findViewById<ImageView>(R.id.ad_app_icon)
-            val nativeIcon = nativeAd.f()
+            val nativeIcon = nativeAd.icon
             if (nativeIcon == null) {
                 icon.visibility = View.GONE
             } else {
                 icon.visibility = View.VISIBLE
-                icon.setImageDrawable(nativeAd.f().a())
+                icon.setImageDrawable(nativeAd.icon.drawable)
                 adView.setIconView(icon)
             }
 
             val callToAction = adView.findViewById<Button>(R.id.ad_call_to_action)
-            if (nativeAd.d() == null) {
+            if (nativeAd.callToAction == null) {
                 callToAction.visibility = View.INVISIBLE
             } else {
                 callToAction.visibility = View.VISIBLE
-                callToAction.text = nativeAd.d()
+                callToAction.text = nativeAd.callToAction
                 adView.setCallToActionView(callToAction)
             }
 
             val price = adView.findViewById<TextView>(R.id.ad_price)
-            if (nativeAd.i() == null) {
+            if (nativeAd.price == null) {
                 price.visibility = View.INVISIBLE
             } else {
                 price.visibility = View.VISIBLE
-                price.text = nativeAd.i()
+                price.text = nativeAd.price
                 adView.setPriceView(price)
             }
 
             val store = adView.findViewById<TextView>(R.id.ad_store)
-            if (nativeAd.k() == null) {
+            if (nativeAd.store == null) {
                 store.visibility = View.INVISIBLE
             } else {
                 store.visibility = View.VISIBLE
-                store.text = nativeAd.k()
+                store.text = nativeAd.store
                 adView.setStoreView(store)
             }
 
             val starsRating = adView.findViewById<RatingBar>(R.id.ad_stars)
-            val starRating = nativeAd.j()
+            val starRating = nativeAd.starRating
             if (starRating == null) {
                 starsRating.visibility = View.INVISIBLE
             } else {
                 starsRating.visibility = View.VISIBLE
-                starsRating.rating = nativeAd.j().toFloat()
+                starsRating.rating = nativeAd.starRating.toFloat()
                 adView.setStarRatingView(starsRating)
             }
 
             val advertiser = adView.findViewById<TextView>(R.id.ad_advertiser)
-            if (nativeAd.b() == null) {
+            if (nativeAd.advertiser == null) {
                 advertiser.visibility = View.INVISIBLE
             } else {
                 advertiser.visibility = View.VISIBLE
-                advertiser.text = nativeAd.b()
+                advertiser.text = nativeAd.advertiser
                 adView.setAdvertiserView(advertiser)
             }
 
             val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
 
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
-            mediaView.setMediaContent(nativeAd.h())
+            mediaView.setMediaContent(nativeAd.mediaContent)
             adView.setMediaView(mediaView)
 
             // Must come after all asset views are registered so the ad view knows which views to
@@ -391,8 +391,8 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         pageChangeCallbackRegistered = true
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                // Page switches count only while the first interstitial reports true from a().
-                if (firstInterstitial.a()) {
+                // Page switches count only while the first interstitial's isLoaded() reports true.
+                if (firstInterstitial.isLoaded) {
                     pageSwitchCount++
                     // ad_interval_switch_fragment
                     val showsFreq = RemoteConfig["ad_interval_switch_fragment"].toInt()
@@ -404,7 +404,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
                     // Example: with an interval of 3, the ad shows on the 3rd, 6th and 9th counted
                     // switch.
                     if (pageSwitchCount % showsFreq == 0) {
-                        firstInterstitial.f()
+                        firstInterstitial.show()
                     }
                 }
             }
@@ -422,10 +422,10 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
 
     override fun saveItems(list: List<MediaItem>) {
 
-        // The second interstitial shows before the save starts whenever a() reports true; the save
-        // is not held back for it.
-        if (secondInterstitial.a()) {
-            secondInterstitial.f()
+        // The second interstitial shows before the save starts whenever isLoaded() reports true;
+        // the save is not held back for it.
+        if (secondInterstitial.isLoaded) {
+            secondInterstitial.show()
         }
 
         val urisToSave = list.map { it.file }

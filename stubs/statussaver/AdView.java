@@ -4,10 +4,10 @@ package statussaver;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class BannerAdView extends FrameLayout {
+public final class AdView extends FrameLayout {
     private AdSize adSize;
 
-    public BannerAdView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
