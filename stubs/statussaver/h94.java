@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class h94 {
 
-    public h94(Object clientFactory, Context context, String adUnitId, pz0 adapterCreator) {
+    public h94(Object clientFactory, Context context, String adUnitId, AdapterCreator adapterCreator) {
     }
 
     public Object b(Context context, boolean remote) {

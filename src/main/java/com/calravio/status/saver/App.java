@@ -16,14 +16,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import statussaver.ac4;
+import statussaver.InitializationListener;
 import kotlin.jvm.functions.Function0;
 import statussaver.b35;
-import statussaver.bc4;
-import statussaver.cc4;
+import statussaver.MobileAdsSettingsManager;
+import statussaver.FallbackInitializationStatus;
 import statussaver.AdRequest;
 import kotlin.jvm.internal.FunctionReference;
-import statussaver.cp0;
+import statussaver.SdkFlags;
 import kotlin.jvm.internal.Intrinsics;
 import statussaver.ee5;
 import statussaver.f35;
@@ -32,22 +32,21 @@ import statussaver.ge5;
 import kotlin.jvm.internal.Reflection;
 import statussaver.RemoteConfig;
 import statussaver.InterstitialAd;
-import statussaver.jz0;
+import statussaver.ProcessSetupHelper;
 import statussaver.ke5;
-import statussaver.m94;
+import statussaver.ClientRegistry;
 import statussaver.ne0;
 import statussaver.AppInterstitialListener;
-import statussaver.nn0;
+import statussaver.AdsObjectWrapper;
 import statussaver.o25;
 import statussaver.InterstitialAdAction;
 import statussaver.pe5;
-import statussaver.pz0;
+import statussaver.AdapterCreator;
 import statussaver.q25;
 import statussaver.qe5;
 import statussaver.FunctionRunnable;
-import statussaver.ro0;
+import statussaver.SdkFlag;
 import kotlin.reflect.KDeclarationContainer;
-import statussaver.ta4;
 import statussaver.te5;
 import statussaver.AdEligibility;
 import statussaver.ue5;
@@ -68,33 +67,30 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         // Initialize the Mobile Ads SDK once.
-        bc4 adsManager = bc4.c();
-        // The lock and the d and e flags make the SDK setup run at most once, even if onCreate ran
-        // on more than one thread.
-        synchronized (adsManager.b) {
-            if (!adsManager.d && !adsManager.e) {
-                adsManager.d = true;
+        MobileAdsSettingsManager adsManager = MobileAdsSettingsManager.getInstance();
+        // The lock and the isInitializing and isInitialized flags make the SDK setup run at most
+        // once, even if onCreate ran on more than one thread.
+        synchronized (adsManager.lock) {
+            if (!adsManager.isInitializing && !adsManager.isInitialized) {
+                adsManager.isInitializing = true;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
+                    if (ProcessSetupHelper.instance == null) {
+                        ProcessSetupHelper.instance = new ProcessSetupHelper();
                     }
-                    if (jz0.b == null) {
-                        jz0.b = new jz0();
-                    }
-                    jz0.b.a(this, null);
-                    adsManager.b(this);
-                    adsManager.c.r3(new pz0());
-                    adsManager.c.initialize();
-                    ta4 adsService = adsManager.c;
-                    ac4 initListener = new ac4(adsManager, this);
-                    adsService.l6(null, new nn0<>(initListener));
-                    cp0.a(this);
-                    ro0<Boolean> initFlag = cp0.M2;
-                    // The cc4 fallback is installed only when the flag read from initFlag is false
-                    // and the value from adsManager.a() does not end in "0".
-                    if (!m94.j.f.a(initFlag).booleanValue() && !adsManager.a().endsWith("0")) {
+                    ProcessSetupHelper.instance.setUp(this, null);
+                    adsManager.createSettingsService(this);
+                    adsManager.settingsService.setAdapterCreator(new AdapterCreator());
+                    adsManager.settingsService.initialize();
+                    InitializationListener initListener = new InitializationListener(adsManager, this);
+                    adsManager.settingsService.setInitializationListener(null, new AdsObjectWrapper<>(initListener));
+                    SdkFlags.initialize(this);
+                    SdkFlag<Boolean> initFlag = SdkFlags.INITIALIZATION_ENABLED;
+                    // The FallbackInitializationStatus is installed only when the flag read from
+                    // initFlag is false and the value from adsManager.getVersionString() does not
+                    // end in "0".
+                    if (!ClientRegistry.INSTANCE.flags.get(initFlag).booleanValue() && !adsManager.getVersionString().endsWith("0")) {
                         ne0.S2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        adsManager.h = new cc4(adsManager);
+                        adsManager.initializationStatus = new FallbackInitializationStatus(adsManager);
                     }
                 } catch (RemoteException e) {}
             }

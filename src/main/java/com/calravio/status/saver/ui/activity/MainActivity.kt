@@ -49,9 +49,9 @@ import statussaver.UnifiedNativeAd
 import statussaver.h94
 import statussaver.hu0
 import statussaver.InterstitialAd
-import statussaver.m94
+import statussaver.ClientRegistry
 import statussaver.ne0
-import statussaver.pz0
+import statussaver.AdapterCreator
 import statussaver.q84
 import statussaver.ub4
 import statussaver.xb4
@@ -117,7 +117,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         if (shouldShowAds()) {
             // Builds the native ad loader and requests a unified native ad with a test device
             ne0.n(this, "context cannot be null")
-            val adLoaderBuilder = h94(m94.j.b, this, "YOUR_NATIVE_AD_UNIT_ID", pz0()).b(this, false) as aa4
+            val adLoaderBuilder = h94(ClientRegistry.INSTANCE.clientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", AdapterCreator()).b(this, false) as aa4
             try {
                 adLoaderBuilder.z5(hu0(NativeAdLoadListener(this)))
             } catch (e: RemoteException) {

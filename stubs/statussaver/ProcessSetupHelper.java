@@ -3,9 +3,9 @@ package statussaver;
 
 import android.content.Context;
 
-public final class jz0 {
-    public static jz0 b;
+public final class ProcessSetupHelper {
+    public static ProcessSetupHelper instance;
 
-    public void a(Context context, String settings) {
+    public void setUp(Context context, String settings) {
     }
 }

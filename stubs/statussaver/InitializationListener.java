@@ -3,8 +3,8 @@ package statussaver;
 
 import android.content.Context;
 
-public final class ac4 {
+public final class InitializationListener {
 
-    public ac4(bc4 manager, Context context) {
+    public InitializationListener(MobileAdsSettingsManager manager, Context context) {
     }
 }

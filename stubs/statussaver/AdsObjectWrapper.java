@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's object wrapper, a service not served here.
 package statussaver;
 
-public final class nn0<T> {
+public final class AdsObjectWrapper<T> {
 
-    public nn0(T wrapped) {
+    public AdsObjectWrapper(T wrapped) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's mediation adapter creator, a service not served here.
 package statussaver;
 
-public final class pz0 {
+public final class AdapterCreator {
 }
