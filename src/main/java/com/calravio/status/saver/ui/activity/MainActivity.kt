@@ -41,20 +41,19 @@ import statussaver.SecondInterstitialCallback
 import statussaver.StatusPresenter
 import statussaver.StatusPresenterImpl
 import statussaver.StatusView
-import statussaver.aa4
-import statussaver.bd0
+import statussaver.AdLoader
 import statussaver.AdRequest
 import statussaver.AdSize
 import statussaver.UnifiedNativeAd
-import statussaver.h94
-import statussaver.hu0
+import statussaver.NativeAdLoaderClientBuilder
+import statussaver.UnifiedNativeAdListenerWrapper
 import statussaver.InterstitialAd
 import statussaver.ClientRegistry
 import statussaver.ne0
 import statussaver.AdapterCreator
-import statussaver.q84
-import statussaver.ub4
-import statussaver.xb4
+import statussaver.AdRequestParcel
+import statussaver.AdRequestData
+import statussaver.AdRequestDataBuilder
 
 /**
  * Screen that lists saved statuses behind a storage permission gate; it also acts as the
@@ -117,26 +116,26 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         if (shouldShowAds()) {
             // Builds the native ad loader and requests a unified native ad with a test device
             ne0.n(this, "context cannot be null")
-            val adLoaderBuilder = h94(ClientRegistry.INSTANCE.clientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", AdapterCreator()).b(this, false) as aa4
+            val adLoaderBuilder = NativeAdLoaderClientBuilder(ClientRegistry.INSTANCE.clientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", AdapterCreator()).build(this, false)
             try {
-                adLoaderBuilder.z5(hu0(NativeAdLoadListener(this)))
+                adLoaderBuilder.setUnifiedNativeAdListener(UnifiedNativeAdListenerWrapper(NativeAdLoadListener(this)))
             } catch (e: RemoteException) {
             }
 
             // Null when building fails; no native ad is requested then.
-            val adLoader: bd0? = try {
-                bd0(this, adLoaderBuilder.K5())
+            val adLoader: AdLoader? = try {
+                AdLoader(this, adLoaderBuilder.build())
             } catch (e: RemoteException) {
                 ne0.A2("Failed to build AdLoader.", e)
                 null
             }
 
-            val requestBuilder = xb4()
-            requestBuilder.d.add("YOUR_TEST_DEVICE_ID")
-            val adRequestNative = ub4(requestBuilder)
+            val requestBuilder = AdRequestDataBuilder()
+            requestBuilder.testDevices.add("YOUR_TEST_DEVICE_ID")
+            val adRequestNative = AdRequestData(requestBuilder)
 
             try {
-                adLoader?.b?.x5(q84.a(adLoader.a, adRequestNative))
+                adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, adRequestNative))
             } catch (e: RemoteException) {
                 ne0.A2("Failed to load ad.", e)
             }

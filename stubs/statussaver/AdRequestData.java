@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's request data, a service not served here.
 package statussaver;
 
-public final class ub4 {
+public final class AdRequestData {
 
-    public ub4(xb4 builder) {
+    public AdRequestData(AdRequestDataBuilder builder) {
     }
 }

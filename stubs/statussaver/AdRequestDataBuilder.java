@@ -4,6 +4,6 @@ package statussaver;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class xb4 {
-    public final List<String> d = new ArrayList<>();
+public final class AdRequestDataBuilder {
+    public final List<String> testDevices = new ArrayList<>();
 }
