@@ -607,6 +607,6 @@ interface ValueSupplier<T> {
 
 class g4<K, V> extends androidx.collection.ArrayMap<K, V> {}
 
-abstract class sl0 implements Parcelable {
+abstract class AbstractSafeParcelable implements Parcelable {
     public int describeContents() { return 0; }
 }

@@ -5,7 +5,7 @@ package statussaver
  */
 object RemoteConfig {
     @JvmField
-    val firebaseRemoteConfig: ge5 = ge5()
+    val firebaseRemoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig()
 
     @JvmStatic
     fun getLong(key: String): Long = firebaseRemoteConfig.getLong(key)

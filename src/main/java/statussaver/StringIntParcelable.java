@@ -3,7 +3,7 @@ package statussaver;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringIntParcelable extends sl0 {
+public final class StringIntParcelable extends AbstractSafeParcelable {
 
 
     public final String text;
@@ -13,16 +13,16 @@ public final class StringIntParcelable extends sl0 {
 
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        int headerStart = ne0.h0(out, 20293);
+        int headerStart = GmsHelpers.beginVariableData(out, 20293);
 
         int textFieldId = 1;
-        ne0.Y(out, textFieldId, text, false);
+        GmsHelpers.writeString(out, textFieldId, text, false);
 
         int numberFieldId = 2;
         int value = number;
-        ne0.I1(out, numberFieldId, 4);
+        GmsHelpers.writeHeader(out, numberFieldId, 4);
         out.writeInt(value);
-        ne0.d2(out, headerStart);
+        GmsHelpers.finishVariableData(out, headerStart);
     }
 
     public static final Parcelable.Creator<StringIntParcelable> CREATOR = new StringIntParcelableCreator();

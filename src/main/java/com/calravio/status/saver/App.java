@@ -18,38 +18,38 @@ import org.json.JSONObject;
 
 import statussaver.InitializationListener;
 import kotlin.jvm.functions.Function0;
-import statussaver.b35;
+import statussaver.SuccessContinuationListener;
 import statussaver.MobileAdsSettingsManager;
 import statussaver.FallbackInitializationStatus;
 import statussaver.AdRequest;
 import kotlin.jvm.internal.FunctionReference;
 import statussaver.SdkFlags;
 import kotlin.jvm.internal.Intrinsics;
-import statussaver.ee5;
-import statussaver.f35;
-import statussaver.fe5;
-import statussaver.ge5;
+import statussaver.SetConfigSettingsCallable;
+import statussaver.GmsTaskImpl;
+import statussaver.SetDefaultsContinuation;
+import statussaver.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Reflection;
 import statussaver.RemoteConfig;
 import statussaver.InterstitialAd;
 import statussaver.ProcessSetupHelper;
-import statussaver.ke5;
+import statussaver.FirebaseRemoteConfigSettings;
 import statussaver.ClientRegistry;
-import statussaver.ne0;
+import statussaver.GmsHelpers;
 import statussaver.AppInterstitialListener;
 import statussaver.AdsObjectWrapper;
-import statussaver.o25;
+import statussaver.GmsTask;
 import statussaver.InterstitialAdAction;
-import statussaver.pe5;
+import statussaver.CacheWriteCallable;
 import statussaver.AdapterCreator;
-import statussaver.q25;
-import statussaver.qe5;
+import statussaver.TaskExecutors;
+import statussaver.CacheUpdateContinuation;
 import statussaver.FunctionRunnable;
 import statussaver.SdkFlag;
 import kotlin.reflect.KDeclarationContainer;
-import statussaver.te5;
+import statussaver.ConfigCacheClient;
 import statussaver.AdEligibility;
-import statussaver.ue5;
+import statussaver.ConfigContainer;
 import kotlin.Unit;
 
 /**
@@ -89,19 +89,19 @@ public final class App extends Application {
                     // initFlag is false and the value from adsManager.getVersionString() does not
                     // end in "0".
                     if (!ClientRegistry.INSTANCE.flags.get(initFlag).booleanValue() && !adsManager.getVersionString().endsWith("0")) {
-                        ne0.S2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        GmsHelpers.logWarning("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsManager.initializationStatus = new FallbackInitializationStatus(adsManager);
                     }
                 } catch (RemoteException e) {}
             }
         }
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
-        ke5.b settingsBuilder = new ke5.b();
-        settingsBuilder.a = 3600L;
-        ke5 configSettings = new ke5(settingsBuilder, null);
-        ge5 remoteConfig1 = RemoteConfig.firebaseRemoteConfig;
-        ne0.c(remoteConfig1.a, new ee5(remoteConfig1, configSettings));
-        ge5 remoteConfig2 = RemoteConfig.firebaseRemoteConfig;
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.minimumFetchInterval = 3600L;
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
+        FirebaseRemoteConfig remoteConfig1 = RemoteConfig.firebaseRemoteConfig;
+        GmsHelpers.call(remoteConfig1.executor, new SetConfigSettingsCallable(remoteConfig1, configSettings));
+        FirebaseRemoteConfig remoteConfig2 = RemoteConfig.firebaseRemoteConfig;
         HashMap defaultValues = new HashMap();
         // These defaults apply whenever Remote Config has no fetched value for the key. With
         // ad_show_age_hours at 4, ads start only once the app has been installed for more than
@@ -125,32 +125,32 @@ public final class App extends Application {
         }
 
         // Store the in-app default values in the remote config defaults cache.
-        ue5 defaults = null;
+        ConfigContainer defaults = null;
         try {
-            defaults = new ue5(new JSONObject(defaultValuesMap), ue5.e, new JSONArray(), new JSONObject());
+            defaults = new ConfigContainer(new JSONObject(defaultValuesMap), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject());
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             // If the map cannot become JSON, defaults stays null and the cache steps below are
             // skipped.
-            ne0.E(null);
+            GmsHelpers.forResult(null);
         }
         if (defaults != null) {
-            te5 defaultsCache = remoteConfig2.d;
-            o25 putTask = ne0.c(defaultsCache.a, new pe5(defaultsCache, defaults));
-            ExecutorService cacheExecutor = defaultsCache.a;
-            qe5 updateStep = new qe5(defaultsCache, true, defaults);
-            f35 putResult = (f35) putTask;
-            f35 updateResult = new f35<>();
+            ConfigCacheClient defaultsCache = remoteConfig2.defaultConfigsCache;
+            GmsTask putTask = GmsHelpers.call(defaultsCache.executorService, new CacheWriteCallable(defaultsCache, defaults));
+            ExecutorService cacheExecutor = defaultsCache.executorService;
+            CacheUpdateContinuation updateStep = new CacheUpdateContinuation(defaultsCache, true, defaults);
+            GmsTaskImpl putResult = (GmsTaskImpl) putTask;
+            GmsTaskImpl updateResult = new GmsTaskImpl<>();
             // The steps form a chain. The put runs on the cache executor, then updateStep runs
             // after it, and completionStep runs after that. Each step waits for the one before it
             // to finish.
-            putResult.b.b(new b35<>(cacheExecutor, updateStep, updateResult));
-            putResult.l();
-            fe5 completionStep = fe5.a;
-            Executor taskExecutor = q25.a;
-            f35 completionResult = new f35<>();
-            updateResult.b.b(new b35<>(taskExecutor, completionStep, completionResult));
-            updateResult.l();
+            putResult.listeners.add(new SuccessContinuationListener<>(cacheExecutor, updateStep, updateResult));
+            putResult.runListenersIfComplete();
+            SetDefaultsContinuation completionStep = SetDefaultsContinuation.INSTANCE;
+            Executor taskExecutor = TaskExecutors.MAIN_THREAD;
+            GmsTaskImpl completionResult = new GmsTaskImpl<>();
+            updateResult.listeners.add(new SuccessContinuationListener<>(taskExecutor, completionStep, completionResult));
+            updateResult.runListenersIfComplete();
         }
         final Handler handler = new Handler();
         class InterstitialAdInitializer extends FunctionReference implements Function0 {

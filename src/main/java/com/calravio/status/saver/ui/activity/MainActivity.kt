@@ -49,7 +49,7 @@ import statussaver.NativeAdLoaderClientBuilder
 import statussaver.UnifiedNativeAdListenerWrapper
 import statussaver.InterstitialAd
 import statussaver.ClientRegistry
-import statussaver.ne0
+import statussaver.GmsHelpers
 import statussaver.AdapterCreator
 import statussaver.AdRequestParcel
 import statussaver.AdRequestData
@@ -115,7 +115,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         // give the same answer.
         if (shouldShowAds()) {
             // Builds the native ad loader and requests a unified native ad with a test device
-            ne0.n(this, "context cannot be null")
+            GmsHelpers.checkNotNull(this, "context cannot be null")
             val adLoaderBuilder = NativeAdLoaderClientBuilder(ClientRegistry.INSTANCE.clientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", AdapterCreator()).build(this, false)
             try {
                 adLoaderBuilder.setUnifiedNativeAdListener(UnifiedNativeAdListenerWrapper(NativeAdLoadListener(this)))
@@ -126,7 +126,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
             val adLoader: AdLoader? = try {
                 AdLoader(this, adLoaderBuilder.build())
             } catch (e: RemoteException) {
-                ne0.A2("Failed to build AdLoader.", e)
+                GmsHelpers.logError("Failed to build AdLoader.", e)
                 null
             }
 
@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
             try {
                 adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, adRequestNative))
             } catch (e: RemoteException) {
-                ne0.A2("Failed to load ad.", e)
+                GmsHelpers.logError("Failed to load ad.", e)
             }
         }
 

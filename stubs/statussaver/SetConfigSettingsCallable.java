@@ -3,9 +3,9 @@ package statussaver;
 
 import java.util.concurrent.Callable;
 
-public final class ee5 implements Callable<Object> {
+public final class SetConfigSettingsCallable implements Callable<Object> {
 
-    public ee5(ge5 remoteConfig, ke5 settings) {
+    public SetConfigSettingsCallable(FirebaseRemoteConfig remoteConfig, FirebaseRemoteConfigSettings settings) {
     }
 
     @Override

@@ -3,9 +3,9 @@ package statussaver;
 
 import java.util.concurrent.Callable;
 
-public final class pe5 implements Callable<Object> {
+public final class CacheWriteCallable implements Callable<Object> {
 
-    public pe5(te5 cache, ue5 container) {
+    public CacheWriteCallable(ConfigCacheClient cache, ConfigContainer container) {
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the Tasks library's Task, library code not served here.
 package statussaver;
 
-public abstract class o25<T> {
+public abstract class GmsTask<T> {
 }

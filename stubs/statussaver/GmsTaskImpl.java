@@ -4,40 +4,40 @@ package statussaver;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class f35<T> extends o25<T> {
-    public final Listeners<T> b = new Listeners<>();
+public final class GmsTaskImpl<T> extends GmsTask<T> {
+    public final Listeners<T> listeners = new Listeners<>();
     T result;
     private boolean complete;
 
-    void k(T value) {
+    void setResult(T value) {
         result = value;
         complete = true;
-        l();
+        runListenersIfComplete();
     }
 
     // Runs the queued listeners once the task has its result.
-    public void l() {
+    public void runListenersIfComplete() {
         if (complete) {
-            b.run(this);
+            listeners.run(this);
         }
     }
 
     public interface Listener<T> {
-        void a(f35<T> task);
+        void onComplete(GmsTaskImpl<T> task);
     }
 
     public static final class Listeners<T> {
         private final List<Listener<T>> queue = new ArrayList<>();
 
-        public void b(Listener<T> listener) {
+        public void add(Listener<T> listener) {
             queue.add(listener);
         }
 
-        void run(f35<T> task) {
+        void run(GmsTaskImpl<T> task) {
             List<Listener<T>> ready = new ArrayList<>(queue);
             queue.clear();
             for (Listener<T> listener : ready) {
-                listener.a(task);
+                listener.onComplete(task);
             }
         }
     }

@@ -7,9 +7,9 @@ import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class te5 {
-    public final ExecutorService a = new DirectExecutor();
-    public ue5 b;
+public final class ConfigCacheClient {
+    public final ExecutorService executorService = new DirectExecutor();
+    public ConfigContainer cachedContainer;
 
     private static final class DirectExecutor extends AbstractExecutorService {
 
