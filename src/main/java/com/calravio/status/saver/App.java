@@ -60,7 +60,7 @@ public final class App extends Application {
 
     public static final int INITIAL_VALUE = 0;
     public InterstitialAd interstitialAd = new InterstitialAd(this);
-    public int retryCount = 0;
+    public int retryCount = INITIAL_VALUE;
 
 
     @Override
@@ -95,13 +95,11 @@ public final class App extends Application {
                 } catch (RemoteException e) {}
             }
         }
-        RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.minimumFetchInterval = 3600L;
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
-        FirebaseRemoteConfig remoteConfig1 = RemoteConfig.firebaseRemoteConfig;
-        GmsHelpers.call(remoteConfig1.executor, new SetConfigSettingsCallable(remoteConfig1, configSettings));
-        FirebaseRemoteConfig remoteConfig2 = RemoteConfig.firebaseRemoteConfig;
+        FirebaseRemoteConfig firebaseRemoteConfig = RemoteConfig.firebaseRemoteConfig;
+        GmsHelpers.call(firebaseRemoteConfig.executor, new SetConfigSettingsCallable(firebaseRemoteConfig, configSettings));
         HashMap defaultValues = new HashMap();
         // These defaults apply whenever Remote Config has no fetched value for the key. With
         // ad_show_age_hours at 4, ads start only once the app has been installed for more than
@@ -135,7 +133,7 @@ public final class App extends Application {
             GmsHelpers.forResult(null);
         }
         if (defaults != null) {
-            ConfigCacheClient defaultsCache = remoteConfig2.defaultConfigsCache;
+            ConfigCacheClient defaultsCache = firebaseRemoteConfig.defaultConfigsCache;
             GmsTask putTask = GmsHelpers.call(defaultsCache.executorService, new CacheWriteCallable(defaultsCache, defaults));
             ExecutorService cacheExecutor = defaultsCache.executorService;
             CacheUpdateContinuation updateStep = new CacheUpdateContinuation(defaultsCache, true, defaults);
@@ -167,8 +165,6 @@ public final class App extends Application {
 
                         long appInstallTime = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).firstInstallTime;
 
-                        RemoteConfig config = RemoteConfig.INSTANCE;
-
                         long ageHours = RemoteConfig.getLong("ad_show_age_hours");
                         long result = currentTimeMillis - appInstallTime;
                         // For example, an install five hours ago gives 18,000,000 ms against
@@ -190,10 +186,9 @@ public final class App extends Application {
                         app.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                         app.interstitialAd.setAdListener(new AppInterstitialListener(app));
 
-                        InterstitialAd ad = app.interstitialAd;
                         AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-                        ad.loadAd(new AdRequest(requestBuilder));
+                        app.interstitialAd.loadAd(new AdRequest(requestBuilder));
                         Handler mainHandler = new Handler();
                         InterstitialAdAction action = new InterstitialAdAction(app);
                         // The show action is posted to a new Handler and runs after this task
