@@ -21,7 +21,7 @@ import statussaver.AppInterstitialListener;
 import statussaver.InterstitialAd;
 import statussaver.RemoteConfig;
 
-/** J1: App's start stores the Remote Config defaults and loads the app interstitial for an old enough install. */
+/** App's start stores the Remote Config defaults and loads the app interstitial for an old enough install. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
