@@ -16,41 +16,40 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import statussaver.ac4;
+import statussaver.InitializationListener;
 import kotlin.jvm.functions.Function0;
-import statussaver.b35;
-import statussaver.bc4;
-import statussaver.cc4;
+import statussaver.SuccessContinuationListener;
+import statussaver.MobileAdsSettingsManager;
+import statussaver.FallbackInitializationStatus;
 import statussaver.AdRequest;
 import kotlin.jvm.internal.FunctionReference;
-import statussaver.cp0;
+import statussaver.SdkFlags;
 import kotlin.jvm.internal.Intrinsics;
-import statussaver.ee5;
-import statussaver.f35;
-import statussaver.fe5;
-import statussaver.ge5;
+import statussaver.SetConfigSettingsCallable;
+import statussaver.GmsTaskImpl;
+import statussaver.SetDefaultsContinuation;
+import statussaver.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Reflection;
 import statussaver.RemoteConfig;
 import statussaver.InterstitialAd;
-import statussaver.jz0;
-import statussaver.ke5;
-import statussaver.m94;
-import statussaver.ne0;
+import statussaver.ProcessSetupHelper;
+import statussaver.FirebaseRemoteConfigSettings;
+import statussaver.ClientRegistry;
+import statussaver.GmsHelpers;
 import statussaver.AppInterstitialListener;
-import statussaver.nn0;
-import statussaver.o25;
+import statussaver.AdsObjectWrapper;
+import statussaver.GmsTask;
 import statussaver.InterstitialAdAction;
-import statussaver.pe5;
-import statussaver.pz0;
-import statussaver.q25;
-import statussaver.qe5;
+import statussaver.CacheWriteCallable;
+import statussaver.AdapterCreator;
+import statussaver.TaskExecutors;
+import statussaver.CacheUpdateContinuation;
 import statussaver.FunctionRunnable;
-import statussaver.ro0;
+import statussaver.SdkFlag;
 import kotlin.reflect.KDeclarationContainer;
-import statussaver.ta4;
-import statussaver.te5;
+import statussaver.ConfigCacheClient;
 import statussaver.AdEligibility;
-import statussaver.ue5;
+import statussaver.ConfigContainer;
 import kotlin.Unit;
 
 /**
@@ -61,51 +60,46 @@ public final class App extends Application {
 
     public static final int INITIAL_VALUE = 0;
     public InterstitialAd interstitialAd = new InterstitialAd(this);
-    public int retryCount = 0;
+    public int retryCount = INITIAL_VALUE;
 
 
     @Override
     public void onCreate() {
         super.onCreate();
         // Initialize the Mobile Ads SDK once.
-        bc4 adsManager = bc4.c();
-        // The lock and the d and e flags make the SDK setup run at most once, even if onCreate ran
-        // on more than one thread.
-        synchronized (adsManager.b) {
-            if (!adsManager.d && !adsManager.e) {
-                adsManager.d = true;
+        MobileAdsSettingsManager adsManager = MobileAdsSettingsManager.getInstance();
+        // The lock and the isInitializing and isInitialized flags make the SDK setup run at most
+        // once, even if onCreate ran on more than one thread.
+        synchronized (adsManager.lock) {
+            if (!adsManager.isInitializing && !adsManager.isInitialized) {
+                adsManager.isInitializing = true;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
+                    if (ProcessSetupHelper.instance == null) {
+                        ProcessSetupHelper.instance = new ProcessSetupHelper();
                     }
-                    if (jz0.b == null) {
-                        jz0.b = new jz0();
-                    }
-                    jz0.b.a(this, null);
-                    adsManager.b(this);
-                    adsManager.c.r3(new pz0());
-                    adsManager.c.initialize();
-                    ta4 adsService = adsManager.c;
-                    ac4 initListener = new ac4(adsManager, this);
-                    adsService.l6(null, new nn0<>(initListener));
-                    cp0.a(this);
-                    ro0<Boolean> initFlag = cp0.M2;
-                    // The cc4 fallback is installed only when the flag read from initFlag is false
-                    // and the value from adsManager.a() does not end in "0".
-                    if (!m94.j.f.a(initFlag).booleanValue() && !adsManager.a().endsWith("0")) {
-                        ne0.S2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        adsManager.h = new cc4(adsManager);
+                    ProcessSetupHelper.instance.setUp(this, null);
+                    adsManager.createSettingsService(this);
+                    adsManager.settingsService.setAdapterCreator(new AdapterCreator());
+                    adsManager.settingsService.initialize();
+                    InitializationListener initListener = new InitializationListener(adsManager, this);
+                    adsManager.settingsService.setInitializationListener(null, new AdsObjectWrapper<>(initListener));
+                    SdkFlags.initialize(this);
+                    SdkFlag<Boolean> initFlag = SdkFlags.INITIALIZATION_ENABLED;
+                    // The FallbackInitializationStatus is installed only when the flag read from
+                    // initFlag is false and the value from adsManager.getVersionString() does not
+                    // end in "0".
+                    if (!ClientRegistry.INSTANCE.flags.get(initFlag).booleanValue() && !adsManager.getVersionString().endsWith("0")) {
+                        GmsHelpers.logWarning("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        adsManager.initializationStatus = new FallbackInitializationStatus(adsManager);
                     }
                 } catch (RemoteException e) {}
             }
         }
-        RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
-        ke5.b settingsBuilder = new ke5.b();
-        settingsBuilder.a = 3600L;
-        ke5 configSettings = new ke5(settingsBuilder, null);
-        ge5 remoteConfig1 = RemoteConfig.firebaseRemoteConfig;
-        ne0.c(remoteConfig1.a, new ee5(remoteConfig1, configSettings));
-        ge5 remoteConfig2 = RemoteConfig.firebaseRemoteConfig;
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.minimumFetchInterval = 3600L;
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
+        FirebaseRemoteConfig firebaseRemoteConfig = RemoteConfig.firebaseRemoteConfig;
+        GmsHelpers.call(firebaseRemoteConfig.executor, new SetConfigSettingsCallable(firebaseRemoteConfig, configSettings));
         HashMap defaultValues = new HashMap();
         // These defaults apply whenever Remote Config has no fetched value for the key. With
         // ad_show_age_hours at 4, ads start only once the app has been installed for more than
@@ -129,32 +123,32 @@ public final class App extends Application {
         }
 
         // Store the in-app default values in the remote config defaults cache.
-        ue5 defaults = null;
+        ConfigContainer defaults = null;
         try {
-            defaults = new ue5(new JSONObject(defaultValuesMap), ue5.e, new JSONArray(), new JSONObject());
+            defaults = new ConfigContainer(new JSONObject(defaultValuesMap), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject());
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             // If the map cannot become JSON, defaults stays null and the cache steps below are
             // skipped.
-            ne0.E(null);
+            GmsHelpers.forResult(null);
         }
         if (defaults != null) {
-            te5 defaultsCache = remoteConfig2.d;
-            o25 putTask = ne0.c(defaultsCache.a, new pe5(defaultsCache, defaults));
-            ExecutorService cacheExecutor = defaultsCache.a;
-            qe5 updateStep = new qe5(defaultsCache, true, defaults);
-            f35 putResult = (f35) putTask;
-            f35 updateResult = new f35<>();
+            ConfigCacheClient defaultsCache = firebaseRemoteConfig.defaultConfigsCache;
+            GmsTask putTask = GmsHelpers.call(defaultsCache.executorService, new CacheWriteCallable(defaultsCache, defaults));
+            ExecutorService cacheExecutor = defaultsCache.executorService;
+            CacheUpdateContinuation updateStep = new CacheUpdateContinuation(defaultsCache, true, defaults);
+            GmsTaskImpl putResult = (GmsTaskImpl) putTask;
+            GmsTaskImpl updateResult = new GmsTaskImpl<>();
             // The steps form a chain. The put runs on the cache executor, then updateStep runs
             // after it, and completionStep runs after that. Each step waits for the one before it
             // to finish.
-            putResult.b.b(new b35<>(cacheExecutor, updateStep, updateResult));
-            putResult.l();
-            fe5 completionStep = fe5.a;
-            Executor taskExecutor = q25.a;
-            f35 completionResult = new f35<>();
-            updateResult.b.b(new b35<>(taskExecutor, completionStep, completionResult));
-            updateResult.l();
+            putResult.listeners.add(new SuccessContinuationListener<>(cacheExecutor, updateStep, updateResult));
+            putResult.runListenersIfComplete();
+            SetDefaultsContinuation completionStep = SetDefaultsContinuation.INSTANCE;
+            Executor taskExecutor = TaskExecutors.MAIN_THREAD;
+            GmsTaskImpl completionResult = new GmsTaskImpl<>();
+            updateResult.listeners.add(new SuccessContinuationListener<>(taskExecutor, completionStep, completionResult));
+            updateResult.runListenersIfComplete();
         }
         final Handler handler = new Handler();
         class InterstitialAdInitializer extends FunctionReference implements Function0 {
@@ -170,8 +164,6 @@ public final class App extends Application {
                         long currentTimeMillis = System.currentTimeMillis();
 
                         long appInstallTime = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).firstInstallTime;
-
-                        RemoteConfig config = RemoteConfig.INSTANCE;
 
                         long ageHours = RemoteConfig.getLong("ad_show_age_hours");
                         long result = currentTimeMillis - appInstallTime;
@@ -194,10 +186,9 @@ public final class App extends Application {
                         app.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                         app.interstitialAd.setAdListener(new AppInterstitialListener(app));
 
-                        InterstitialAd ad = app.interstitialAd;
                         AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-                        ad.loadAd(new AdRequest(requestBuilder));
+                        app.interstitialAd.loadAd(new AdRequest(requestBuilder));
                         Handler mainHandler = new Handler();
                         InterstitialAdAction action = new InterstitialAdAction(app);
                         // The show action is posted to a new Handler and runs after this task

@@ -27,7 +27,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import statussaver.ActivityHomeBinding
 import statussaver.AdEligibility
-import statussaver.BannerAdView
+import statussaver.AdView
 import statussaver.DismissListener
 import statussaver.ExitConfirmListener
 import statussaver.FileHelper
@@ -41,20 +41,19 @@ import statussaver.SecondInterstitialCallback
 import statussaver.StatusPresenter
 import statussaver.StatusPresenterImpl
 import statussaver.StatusView
-import statussaver.aa4
-import statussaver.bd0
+import statussaver.AdLoader
 import statussaver.AdRequest
 import statussaver.AdSize
-import statussaver.AdContent
-import statussaver.h94
-import statussaver.hu0
+import statussaver.UnifiedNativeAd
+import statussaver.NativeAdLoaderClientBuilder
+import statussaver.UnifiedNativeAdListenerWrapper
 import statussaver.InterstitialAd
-import statussaver.m94
-import statussaver.ne0
-import statussaver.pz0
-import statussaver.q84
-import statussaver.ub4
-import statussaver.xb4
+import statussaver.ClientRegistry
+import statussaver.GmsHelpers
+import statussaver.AdapterCreator
+import statussaver.AdRequestParcel
+import statussaver.AdRequestData
+import statussaver.AdRequestDataBuilder
 
 /**
  * Screen that lists saved statuses behind a storage permission gate; it also acts as the
@@ -75,7 +74,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
     private var pageChangeCallbackRegistered = false
 
     @JvmField
-    var nativeAd: AdContent? = null
+    var nativeAd: UnifiedNativeAd? = null
     var firstInterstitial = InterstitialAd(this)
 
     var secondInterstitial = InterstitialAd(this)
@@ -101,8 +100,8 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         // Needs both binding and presenter assigned, since it may call presenter.initPages().
         updateViewState()
 
-        val adView = BannerAdView(this)
-        adView.setAdSize(AdSize.f)
+        val adView = AdView(this)
+        adView.setAdSize(AdSize.BANNER)
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
 
         val builder = AdRequest.Builder()
@@ -116,29 +115,29 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         // give the same answer.
         if (shouldShowAds()) {
             // Builds the native ad loader and requests a unified native ad with a test device
-            ne0.n(this, "context cannot be null")
-            val adLoaderBuilder = h94(m94.j.b, this, "YOUR_NATIVE_AD_UNIT_ID", pz0()).b(this, false) as aa4
+            GmsHelpers.checkNotNull(this, "context cannot be null")
+            val adLoaderBuilder = NativeAdLoaderClientBuilder(ClientRegistry.INSTANCE.clientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", AdapterCreator()).build(this, false)
             try {
-                adLoaderBuilder.z5(hu0(NativeAdLoadListener(this)))
+                adLoaderBuilder.setUnifiedNativeAdListener(UnifiedNativeAdListenerWrapper(NativeAdLoadListener(this)))
             } catch (e: RemoteException) {
             }
 
             // Null when building fails; no native ad is requested then.
-            val adLoader: bd0? = try {
-                bd0(this, adLoaderBuilder.K5())
+            val adLoader: AdLoader? = try {
+                AdLoader(this, adLoaderBuilder.build())
             } catch (e: RemoteException) {
-                ne0.A2("Failed to build AdLoader.", e)
+                GmsHelpers.logError("Failed to build AdLoader.", e)
                 null
             }
 
-            val requestBuilder = xb4()
-            requestBuilder.d.add("YOUR_TEST_DEVICE_ID")
-            val adRequestNative = ub4(requestBuilder)
+            val requestBuilder = AdRequestDataBuilder()
+            requestBuilder.testDevices.add("YOUR_TEST_DEVICE_ID")
+            val adRequestNative = AdRequestData(requestBuilder)
 
             try {
-                adLoader?.b?.x5(q84.a(adLoader.a, adRequestNative))
+                adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, adRequestNative))
             } catch (e: RemoteException) {
-                ne0.A2("Failed to load ad.", e)
+                GmsHelpers.logError("Failed to load ad.", e)
             }
         }
 
@@ -178,7 +177,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
     override fun onDestroy() {
         super.onDestroy()
         // Releases the native ad held for the exit dialog so it does not outlive the activity.
-        nativeAd?.a()
+        nativeAd?.destroy()
         nativeAd = null
     }
 
@@ -248,80 +247,80 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         nativeAd?.let { nativeAd ->
             val adView = layoutInflater.inflate(R.layout.ad_unified, null) as UnifiedNativeAdView
             val headline = adView.findViewById<TextView>(R.id.ad_headline)
-            headline.text = nativeAd.e()
+            headline.text = nativeAd.headline
             adView.setHeadlineView(headline)
 
             val body = adView.findViewById<TextView>(R.id.ad_body)
             // Optional assets are left INVISIBLE rather than GONE so the ad layout keeps its size;
             // the icon is the one exception and collapses.
-            if (nativeAd.c() == null) {
+            if (nativeAd.body == null) {
                 body.visibility = View.INVISIBLE
             } else {
                 body.visibility = View.VISIBLE
-                body.text = nativeAd.c()
+                body.text = nativeAd.body
                 adView.setBodyView(body)
             }
 
             val icon = adView.findViewById<ImageView>(R.id.ad_app_icon)
-            val nativeIcon = nativeAd.f()
+            val nativeIcon = nativeAd.icon
             if (nativeIcon == null) {
                 icon.visibility = View.GONE
             } else {
                 icon.visibility = View.VISIBLE
-                icon.setImageDrawable(nativeAd.f().a())
+                icon.setImageDrawable(nativeAd.icon.drawable)
                 adView.setIconView(icon)
             }
 
             val callToAction = adView.findViewById<Button>(R.id.ad_call_to_action)
-            if (nativeAd.d() == null) {
+            if (nativeAd.callToAction == null) {
                 callToAction.visibility = View.INVISIBLE
             } else {
                 callToAction.visibility = View.VISIBLE
-                callToAction.text = nativeAd.d()
+                callToAction.text = nativeAd.callToAction
                 adView.setCallToActionView(callToAction)
             }
 
             val price = adView.findViewById<TextView>(R.id.ad_price)
-            if (nativeAd.i() == null) {
+            if (nativeAd.price == null) {
                 price.visibility = View.INVISIBLE
             } else {
                 price.visibility = View.VISIBLE
-                price.text = nativeAd.i()
+                price.text = nativeAd.price
                 adView.setPriceView(price)
             }
 
             val store = adView.findViewById<TextView>(R.id.ad_store)
-            if (nativeAd.k() == null) {
+            if (nativeAd.store == null) {
                 store.visibility = View.INVISIBLE
             } else {
                 store.visibility = View.VISIBLE
-                store.text = nativeAd.k()
+                store.text = nativeAd.store
                 adView.setStoreView(store)
             }
 
             val starsRating = adView.findViewById<RatingBar>(R.id.ad_stars)
-            val starRating = nativeAd.j()
+            val starRating = nativeAd.starRating
             if (starRating == null) {
                 starsRating.visibility = View.INVISIBLE
             } else {
                 starsRating.visibility = View.VISIBLE
-                starsRating.rating = nativeAd.j().toFloat()
+                starsRating.rating = nativeAd.starRating.toFloat()
                 adView.setStarRatingView(starsRating)
             }
 
             val advertiser = adView.findViewById<TextView>(R.id.ad_advertiser)
-            if (nativeAd.b() == null) {
+            if (nativeAd.advertiser == null) {
                 advertiser.visibility = View.INVISIBLE
             } else {
                 advertiser.visibility = View.VISIBLE
-                advertiser.text = nativeAd.b()
+                advertiser.text = nativeAd.advertiser
                 adView.setAdvertiserView(advertiser)
             }
 
             val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
 
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
-            mediaView.setMediaContent(nativeAd.h())
+            mediaView.setMediaContent(nativeAd.mediaContent)
             adView.setMediaView(mediaView)
 
             // Must come after all asset views are registered so the ad view knows which views to
@@ -391,8 +390,8 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
         pageChangeCallbackRegistered = true
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                // Page switches count only while the first interstitial reports true from a().
-                if (firstInterstitial.a()) {
+                // Page switches count only while the first interstitial's isLoaded() reports true.
+                if (firstInterstitial.isLoaded) {
                     pageSwitchCount++
                     // ad_interval_switch_fragment
                     val showsFreq = RemoteConfig["ad_interval_switch_fragment"].toInt()
@@ -404,7 +403,7 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
                     // Example: with an interval of 3, the ad shows on the 3rd, 6th and 9th counted
                     // switch.
                     if (pageSwitchCount % showsFreq == 0) {
-                        firstInterstitial.f()
+                        firstInterstitial.show()
                     }
                 }
             }
@@ -422,10 +421,10 @@ class MainActivity : AppCompatActivity(), StatusView, EasyPermissions.Permission
 
     override fun saveItems(list: List<MediaItem>) {
 
-        // The second interstitial shows before the save starts whenever a() reports true; the save
-        // is not held back for it.
-        if (secondInterstitial.a()) {
-            secondInterstitial.f()
+        // The second interstitial shows before the save starts whenever isLoaded() reports true;
+        // the save is not held back for it.
+        if (secondInterstitial.isLoaded) {
+            secondInterstitial.show()
         }
 
         val filesToSave = list.map { it.file }
