@@ -325,7 +325,7 @@ interface FlagDefault {
 
 interface FlagEntry<T> {}
 
-class FlagFactory implements InstanceProvider {
+class FlagFactory implements Factory {
     FlagFactory(Object uri) {}
 
     FlagValue<Boolean> createBoolean(String name, boolean defaultValue) { return null; }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 interface AccountSession {}
 
@@ -382,7 +383,7 @@ interface CacheConfig {}
 
 interface CacheLookup {}
 
-class CacheModule implements InstanceProvider {
+class CacheModule implements Factory {
     CacheModule(Provider a0) {}
     CacheModule() {}
 }
@@ -480,7 +481,7 @@ interface ContentListener {}
 
 interface ContentRenderer {}
 
-class ContextModule implements InstanceProvider {
+class ContextModule implements Factory {
     ContextModule(ViewModule a0) {}
 }
 
@@ -697,7 +698,7 @@ class Handlers {
 
 interface Header {}
 
-class HeaderModule implements InstanceProvider {
+class HeaderModule implements Factory {
     HeaderModule(LayoutModule a0) {}
 }
 
@@ -746,7 +747,7 @@ interface LanguageListener {}
 
 interface LanguageManager {}
 
-class LanguageTagModule implements InstanceProvider {
+class LanguageTagModule implements Factory {
     LanguageTagModule(AppModule a0) {}
 }
 
@@ -869,7 +870,7 @@ interface MediaUriResolver {}
 
 interface MenuConfig {}
 
-class MenuModule implements InstanceProvider {
+class MenuModule implements Factory {
     MenuModule(LayoutModule a0) {}
 }
 
@@ -907,7 +908,7 @@ interface OpenEventListener {}
 
 interface PageBinding {}
 
-class PageBindingModule implements InstanceProvider {
+class PageBindingModule implements Factory {
     PageBindingModule(LayoutModule a0, Provider a1) {}
 }
 
@@ -1002,7 +1003,7 @@ interface PrefetchStrategy {}
 
 interface Prefs {}
 
-class PrefsModule implements InstanceProvider {
+class PrefsModule implements Factory {
     PrefsModule(AppModule a0) {}
 }
 
@@ -1236,7 +1237,7 @@ class Settings {
     Object executor;
 }
 
-class SettingsModule implements InstanceProvider {
+class SettingsModule implements Factory {
     SettingsModule(AppModule a0) {}
 }
 
@@ -1250,7 +1251,7 @@ interface ShareState {}
 
 class SharedComponent {
     Provider accountOptionsProvider;
-    InstanceProvider<Executor> backgroundExecutorProvider;
+    Provider<Executor> backgroundExecutorProvider;
     Provider cacheOptionsProvider;
     Provider dependencyModule;
     Provider dependencyProvider;
@@ -1260,7 +1261,7 @@ class SharedComponent {
     Provider networkConfigProvider;
     Provider networkStateProvider;
     Provider preferenceStoreProvider;
-    InstanceProvider<ScheduledExecutorService> scheduledExecutorProvider;
+    Provider<ScheduledExecutorService> scheduledExecutorProvider;
     Provider sessionInfoProvider;
     Provider templateOptionsProvider;
     Provider timeSourceProvider;
@@ -1277,7 +1278,7 @@ interface SharedPrefs {
 
 interface SheetConfig {}
 
-class SheetModule implements InstanceProvider {
+class SheetModule implements Factory {
     SheetModule(LayoutModule a0) {}
 }
 
@@ -1398,7 +1399,7 @@ interface ThemeListener {}
 
 interface ThemeManager {}
 
-class ThemeModule implements InstanceProvider {
+class ThemeModule implements Factory {
     ThemeModule(ViewModule a0, Provider a1, Provider a2) {}
 }
 
@@ -1412,7 +1413,7 @@ interface ThumbnailCache {}
 
 interface ThumbnailLoader {}
 
-class ThumbnailModule implements InstanceProvider {
+class ThumbnailModule implements Factory {
     ThumbnailModule(LayoutModule a0) {}
 }
 
@@ -1422,7 +1423,7 @@ interface TimeSource {}
 
 interface Title {}
 
-class TitleModule implements InstanceProvider {
+class TitleModule implements Factory {
     TitleModule(LayoutModule a0) {}
 }
 
@@ -1480,7 +1481,7 @@ interface Worker {}
 
 interface WorkerConfig {}
 
-class WorkerConfigModule implements InstanceProvider {
+class WorkerConfigModule implements Factory {
     WorkerConfigModule(ViewModule a0) {}
 }
 

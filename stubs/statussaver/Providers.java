@@ -1,62 +1,34 @@
-// Stand-in for Dagger's runtime (Provider, Factory, DoubleCheck, SetFactory and its builder) under the names the graphs use (library code, not served here).
+// Stand-in for Dagger's runtime (Factory, DoubleCheck, SetFactory and its builder, DelegateFactory) under the names the graphs use (library code; the served Dagger keeps the constructors and fields the graphs reach private).
 package statussaver;
 
 import java.util.List;
 
-interface Provider<T> {
+import javax.inject.Provider;
+
+interface Factory<T> extends Provider<T> {
     default T get() { return null; }
 }
 
-interface InstanceProvider<T> extends Provider<T> {}
-
-interface yr3<T> extends Provider<T> {}
-
-interface js3<T> extends Provider<T> {}
-
-interface DependencySource<T> extends Provider<T> {}
-
-interface TypedProvider<T> extends Provider<T> {}
-
-class DoubleCheck<T> implements InstanceProvider<T> {
+class DoubleCheck<T> implements Provider<T> {
     static final Object UNINITIALIZED = new Object();
 
     DoubleCheck(Provider<T> provider) {}
 
     static <T> Object lazy(Provider<T> provider) { return null; }
+
+    public T get() { return null; }
 }
 
-class CachingProvider<T> extends DoubleCheck<T> {
-    CachingProvider(Provider<T> provider) { super(provider); }
-}
-
-class SetFactory implements InstanceProvider {
+class SetFactory implements Factory {
     static SetFactoryBuilder builder(int individualSize, int collectionSize) { return null; }
 }
 
-class SetProviderFactory extends SetFactory {
-    static SetProviderBuilder builder(int individualSize, int collectionSize) { return null; }
-}
-
-class is3 {
-    List<Provider> a, b;
-
-    SetFactory a() { return null; }
-}
-
-class SetBuilder extends is3 {
+class SetFactoryBuilder {
     List<Provider> individualProviders, collectionProviders;
 
-    SetProviderFactory build() { return null; }
+    SetFactory build() { return null; }
 }
 
-class SetFactoryBuilder extends SetBuilder {}
-
-class SetProviderBuilder extends SetFactoryBuilder {}
-
-class DelegateFactory<T> implements InstanceProvider<T> {
+class DelegateFactory<T> implements Factory<T> {
     static <T> void setDelegate(Provider<T> delegateFactory, Provider<T> delegate) {}
 }
-
-class DelegateProvider<T> extends DelegateFactory<T> {}
-
-class ForwardingProvider<T> extends DelegateFactory<T> {}

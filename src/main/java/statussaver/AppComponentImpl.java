@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class AppComponentImpl extends BaseComponent {
     public final AppComponent appComponent;
     public final BindingModule bindingModule = new BindingModule();

@@ -2,7 +2,7 @@ package statussaver;
 
 import java.util.Objects;
 
-public final class ModuleProvider implements InstanceProvider {
+public final class ModuleProvider implements Factory {
 
     public final AppModule module;
 

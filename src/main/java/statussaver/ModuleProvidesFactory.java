@@ -2,7 +2,7 @@ package statussaver;
 
 import java.util.Objects;
 
-public final class ModuleProvidesFactory implements yr3 {
+public final class ModuleProvidesFactory implements Factory {
 
     public final ModuleHolder module;
 

@@ -5,12 +5,14 @@ import android.view.ViewGroup;
 
 import java.util.Set;
 
-public final class NativeAdViewFactory implements InstanceProvider {
+import javax.inject.Provider;
 
-    public final DependencySource<FutureExecutor> loader;
-    public final DependencySource<ViewGroup> container;
-    public final DependencySource<Context> context;
-    public final DependencySource<Set<String>> names;
+public final class NativeAdViewFactory implements Factory {
+
+    public final Provider<FutureExecutor> loader;
+    public final Provider<ViewGroup> container;
+    public final Provider<Context> context;
+    public final Provider<Set<String>> names;
 
     @Override
     public final Object get() {
@@ -23,8 +25,8 @@ public final class NativeAdViewFactory implements InstanceProvider {
         return new AdViewContext(loaderInstance, containerInstance, contextInstance, namesInstance);
     }
 
-    public NativeAdViewFactory(DependencySource<FutureExecutor> interfaceProvider, DependencySource<ViewGroup> providerGroup,
-                               DependencySource<Context> providerContext, DependencySource<Set<String>> setProvider) {
+    public NativeAdViewFactory(Provider<FutureExecutor> interfaceProvider, Provider<ViewGroup> providerGroup,
+                               Provider<Context> providerContext, Provider<Set<String>> setProvider) {
         this.loader = interfaceProvider;
         this.container = providerGroup;
         this.context = providerContext;

@@ -1,6 +1,6 @@
 package statussaver;
 
-public final class ObjectProviderFactory implements yr3 {
+public final class ObjectProviderFactory implements Factory {
     @Override
     public final Object get() {
         return new ObjectInstance();

@@ -1,6 +1,6 @@
 package statussaver;
 
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements Factory {
     @Override
     public final Object get() {
         return new DefaultHelper();

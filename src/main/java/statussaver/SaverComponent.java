@@ -7,6 +7,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 /**
@@ -741,7 +743,7 @@ public final class SaverComponent extends SaverComponentBase {
 
         // The builder is sized for 1 single listener and 3 listener collections, which matches the
         // four add calls below. Change these counts whenever an entry is added or removed.
-        SetBuilder sessionListenersBuilder = SetFactory.builder(1, 3);
+        SetFactoryBuilder sessionListenersBuilder = SetFactory.builder(1, 3);
         sessionListenersBuilder.collectionProviders.add(appComponent.baseSessionListeners);
         sessionListenersBuilder.collectionProviders.add(appComponent.sharedSessionListeners);
         sessionListenersBuilder.collectionProviders.add(this.reportSessionListeners);
@@ -790,7 +792,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.viewFilterListener = new ViewFilterListenerFactory(viewControllerProvider, (Provider) listenerExecutorFactory);
 
         // Sized for 3 single listeners and 2 collections, matching the five add calls below.
-        SetBuilder filterListenersBuilder = SetFactory.builder(3, 2);
+        SetFactoryBuilder filterListenersBuilder = SetFactory.builder(3, 2);
         filterListenersBuilder.individualProviders.add(appComponent.appFilterListener);
         filterListenersBuilder.collectionProviders.add(appComponent.baseFilterListeners);
         filterListenersBuilder.collectionProviders.add(appComponent.sharedFilterListeners);
@@ -819,7 +821,7 @@ public final class SaverComponent extends SaverComponentBase {
 
         // Sized for 5 single listeners and 2 collections: app, shared, renderer, relay and view,
         // plus the two app collections.
-        SetBuilder fetchListenersBuilder = SetFactory.builder(5, 2);
+        SetFactoryBuilder fetchListenersBuilder = SetFactory.builder(5, 2);
         fetchListenersBuilder.individualProviders.add(appComponent.appFetchListener);
         fetchListenersBuilder.individualProviders.add(appComponent.sharedFetchListener);
         fetchListenersBuilder.collectionProviders.add(appComponent.baseFetchListeners);
@@ -850,7 +852,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.monitorExportListener = new MonitorExportListenerFactory(exportMonitorProvider, (Provider) listenerExecutorFactory);
 
         // Sized for 2 single listeners and 1 collection, matching the three add calls below.
-        SetBuilder exportListenersBuilder = SetFactory.builder(2, 1);
+        SetFactoryBuilder exportListenersBuilder = SetFactory.builder(2, 1);
         exportListenersBuilder.collectionProviders.add(appComponent.baseExportListeners);
         exportListenersBuilder.individualProviders.add(this.relayExportListener);
         exportListenersBuilder.individualProviders.add(this.monitorExportListener);
@@ -875,7 +877,7 @@ public final class SaverComponent extends SaverComponentBase {
 
         // Sized for 7 single listeners and 3 collections. There are ten add calls below; keep the
         // counts in step with them.
-        SetBuilder loaderListenersBuilder = SetFactory.builder(7, 3);
+        SetFactoryBuilder loaderListenersBuilder = SetFactory.builder(7, 3);
         loaderListenersBuilder.individualProviders.add(appComponent.appLoaderListener);
         loaderListenersBuilder.individualProviders.add(appComponent.sharedLoaderListener);
         loaderListenersBuilder.collectionProviders.add(appComponent.baseLoaderListeners);
@@ -898,7 +900,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.fileAdsListener = new FileAdsListenerFactory(fileRepositoryProvider, (Provider) listenerExecutorFactory);
 
         // Sized for 1 single listener and 1 collection.
-        SetBuilder adsListenersBuilder = SetFactory.builder(1, 1);
+        SetFactoryBuilder adsListenersBuilder = SetFactory.builder(1, 1);
         adsListenersBuilder.collectionProviders.add(appComponent.baseAdsListeners);
         adsListenersBuilder.individualProviders.add(this.fileAdsListener);
         SetFactory adsListenerSet = (SetFactory) (this.adsListeners = adsListenersBuilder.build());
@@ -911,7 +913,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.viewPlaybackListener = new ViewPlaybackListenerFactory(this.viewController, (Provider) listenerExecutorFactory);
 
         // Sized for 6 single listeners and 3 collections, matching the nine add calls below.
-        SetBuilder playbackListenersBuilder = SetFactory.builder(6, 3);
+        SetFactoryBuilder playbackListenersBuilder = SetFactory.builder(6, 3);
         playbackListenersBuilder.individualProviders.add(appComponent.appPlaybackListener);
         playbackListenersBuilder.individualProviders.add(appComponent.sharedPlaybackListener);
         playbackListenersBuilder.individualProviders.add(appComponent.corePlaybackListener);
@@ -937,7 +939,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.relayClickListener = !(relayClickListenerProvider instanceof DoubleCheck) ? new DoubleCheck<>(relayClickListenerProvider) : relayClickListenerProvider;
 
         // Sized for 2 single listeners and 1 collection.
-        SetBuilder clickListenersBuilder = SetFactory.builder(2, 1);
+        SetFactoryBuilder clickListenersBuilder = SetFactory.builder(2, 1);
         clickListenersBuilder.collectionProviders.add(appComponent.baseClickListeners);
         clickListenersBuilder.individualProviders.add(this.filterClickListener);
         clickListenersBuilder.individualProviders.add(this.relayClickListener);
@@ -947,7 +949,7 @@ public final class SaverComponent extends SaverComponentBase {
 
         // This has no single listeners and one app collection, so its contents come only from
         // appComponent.baseVideoCallbacks.
-        SetBuilder videoCallbacksBuilder = SetFactory.builder(0, 1);
+        SetFactoryBuilder videoCallbacksBuilder = SetFactory.builder(0, 1);
         videoCallbacksBuilder.collectionProviders.add(appComponent.baseVideoCallbacks);
         SetFactory videoCallbackSet = (SetFactory) (this.videoCallbacks = videoCallbacksBuilder.build());
         Provider videoMonitorProvider = new VideoMonitorFactory(videoCallbackSet);
@@ -957,7 +959,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.rendererImpressionListener = !(rendererImpressionListenerProvider instanceof DoubleCheck) ? new DoubleCheck<>(rendererImpressionListenerProvider) : rendererImpressionListenerProvider;
 
         // This has exactly one entry and no collections.
-        SetBuilder impressionListenersBuilder = SetFactory.builder(1, 0);
+        SetFactoryBuilder impressionListenersBuilder = SetFactory.builder(1, 0);
         impressionListenersBuilder.individualProviders.add(this.rendererImpressionListener);
         SetFactory impressionListenerSet = (SetFactory) (this.impressionListeners = impressionListenersBuilder.build());
         Provider impressionMonitorProvider = new ImpressionMonitorFactory(impressionListenerSet);
@@ -967,7 +969,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.relayCompletionListener = !(relayCompletionListenerProvider instanceof DoubleCheck) ? new DoubleCheck<>(relayCompletionListenerProvider) : relayCompletionListenerProvider;
         this.viewCompletionListener = new ViewCompletionListenerFactory(this.viewController, (Provider) listenerExecutorFactory);
 
-        SetBuilder completionListenersBuilder = SetFactory.builder(2, 1);
+        SetFactoryBuilder completionListenersBuilder = SetFactory.builder(2, 1);
         completionListenersBuilder.collectionProviders.add(appComponent.baseCompletionListeners);
         completionListenersBuilder.individualProviders.add(this.relayCompletionListener);
         completionListenersBuilder.individualProviders.add(this.viewCompletionListener);
@@ -980,7 +982,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.rendererRewardListener = !(rendererRewardListenerProvider instanceof DoubleCheck) ? new DoubleCheck<>(rendererRewardListenerProvider) : rendererRewardListenerProvider;
 
         // This has exactly one entry and no collections.
-        SetBuilder rewardListenersBuilder = SetFactory.builder(1, 0);
+        SetFactoryBuilder rewardListenersBuilder = SetFactory.builder(1, 0);
         rewardListenersBuilder.individualProviders.add(this.rendererRewardListener);
         SetFactory rewardListenerSet = (SetFactory) (this.rewardListeners = rewardListenersBuilder.build());
         Provider rewardMonitorProvider = new RewardMonitorFactory(this.completionMonitor, rewardListenerSet, (Provider) listenerExecutorFactory);
@@ -1003,7 +1005,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.reportNetworkListeners = !(reportNetworkListenersProvider instanceof DoubleCheck) ? new DoubleCheck<>(reportNetworkListenersProvider) : reportNetworkListenersProvider;
 
         // This has no single listeners and two collections: the app set and the report set.
-        SetBuilder networkListenersBuilder = SetFactory.builder(0, 2);
+        SetFactoryBuilder networkListenersBuilder = SetFactory.builder(0, 2);
         networkListenersBuilder.collectionProviders.add(appComponent.baseNetworkListeners);
         networkListenersBuilder.collectionProviders.add(this.reportNetworkListeners);
         SetFactory networkListenerSet = (SetFactory) (this.networkListeners = networkListenersBuilder.build());
@@ -1053,7 +1055,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.requestLoader = RequestLoaderFactory.create(appComponent.connectivity, appComponent.httpClient, this.parsedResponse, this.storageSettings, this.cachedRequestLoader, this.cacheLookup, appComponent.core.executor, (Provider) listenerExecutorFactory, storagePolicyProvider);
 
         // The strategies below need the cache source, which in turn needs them, so it is bound through a delegate.
-        DelegateProvider<CacheSource> cacheSourceDelegate = new DelegateProvider<>();
+        DelegateFactory<CacheSource> cacheSourceDelegate = new DelegateFactory<>();
         this.cacheSource = cacheSourceDelegate;
         Provider prefetchStrategyProvider = new PrefetchStrategyFactory(this.placementId, cacheSourceDelegate, this.storageSettings);
         // Each strategy is scoped and holds the delegate, not a CacheSource. It resolves the real
@@ -1085,7 +1087,7 @@ public final class SaverComponent extends SaverComponentBase {
         Provider cacheSourceImpl = CacheSourceFactory.create(this.sessionCoordinator, appComponent.core.executor, this.storageSettings, this.requestHandle, this.requestLoader, this.parsedResponse, appComponent.deviceState, this.prefetchStrategy, this.retryStrategy, this.fallbackStrategy, this.directStrategy, contextStrategyProvider, storageCleanerFactory, appComponent.core.analytics, appComponent.core.logger, contextProvider, this.storagePolicy, this.exportMonitor);
         // The cache source is wrapped so all strategies and getCacheSource() share one instance,
         // then bound into the delegate. This has to stay the last step touching this.cacheSource.
-        DelegateProvider.setDelegate(cacheSourceProvider, !(cacheSourceImpl instanceof DoubleCheck) ? new DoubleCheck<>(cacheSourceImpl) : cacheSourceImpl);
+        DelegateFactory.setDelegate(cacheSourceProvider, !(cacheSourceImpl instanceof DoubleCheck) ? new DoubleCheck<>(cacheSourceImpl) : cacheSourceImpl);
 
         // The summary is scoped, so it captures the gate, filter and monitors once on its first
         // get().

@@ -2,10 +2,12 @@ package statussaver;
 
 import java.util.concurrent.ScheduledExecutorService;
 
+import javax.inject.Provider;
+
 /**
  * Builds a SchedulerService from its providers.
  */
-public final class SchedulerServiceFactory implements InstanceProvider {
+public final class SchedulerServiceFactory implements Factory {
     public final Provider<StorageService> storageProvider;
     public final Provider<FileRepository> configProvider;
     public final Provider<MediaTaskFactory> networkProvider;

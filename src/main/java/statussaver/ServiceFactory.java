@@ -4,15 +4,17 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory implements InstanceProvider {
-    public final js3<Context> contextProvider;
-    public final js3<ProvidedDependency> configProvider;
-    public final js3<Logger> clockProvider;
-    public final js3<Executor> executorProvider;
-    public final js3<Prefs> prefsProvider;
-    public final js3<ExecutorConfig> storageProvider;
+import javax.inject.Provider;
 
-    public ServiceFactory(js3<Context> provider, js3<ProvidedDependency> provider2, js3<Logger> provider3, js3<Executor> provider4, js3<Prefs> provider5, js3<ExecutorConfig> provider6) {
+public final class ServiceFactory implements Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<ProvidedDependency> configProvider;
+    public final Provider<Logger> clockProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<Prefs> prefsProvider;
+    public final Provider<ExecutorConfig> storageProvider;
+
+    public ServiceFactory(Provider<Context> provider, Provider<ProvidedDependency> provider2, Provider<Logger> provider3, Provider<Executor> provider4, Provider<Prefs> provider5, Provider<ExecutorConfig> provider6) {
         this.contextProvider = provider;
         this.configProvider = provider2;
         this.clockProvider = provider3;

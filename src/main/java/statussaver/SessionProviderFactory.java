@@ -4,11 +4,13 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Unscoped factory: each get() creates a new StatusSession and asks all four providers again, so
  * scoping, if any, lives in those providers.
  */
-public final class SessionProviderFactory implements InstanceProvider
+public final class SessionProviderFactory implements Factory
 {
     public final Provider<SessionManager> sessionManagerProvider;
     public final Provider<Context> contextProvider;

@@ -2,8 +2,10 @@ package statussaver;
 
 import java.util.Set;
 
-public final class SetWrapperProvider implements InstanceProvider {
-    public final DependencySource<Set<Binding<PageListener>>> providers;
+import javax.inject.Provider;
+
+public final class SetWrapperProvider implements Factory {
+    public final Provider<Set<Binding<PageListener>>> providers;
 
     @Override
     public final Object get() {
@@ -12,7 +14,7 @@ public final class SetWrapperProvider implements InstanceProvider {
         return new PageState(value);
     }
 
-    public SetWrapperProvider(DependencySource<Set<Binding<PageListener>>> aSet) {
+    public SetWrapperProvider(Provider<Set<Binding<PageListener>>> aSet) {
         this.providers = aSet;
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 /**

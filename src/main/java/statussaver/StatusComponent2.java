@@ -6,6 +6,8 @@ import android.view.View;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 /**
@@ -221,17 +223,17 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.cacheProvider = new LoaderListenerFactory(this.requestTracker, loaderFactory);
         // The two counts here equal the entries added through a and through b below: 2 and 3. When
         // adding an entry, keep these counts in step.
-        is3 feedListenerSet = SetFactory.builder(2, 3);
+        SetFactoryBuilder feedListenerSet = SetFactory.builder(2, 3);
         // Parent listener sets go in beside this component's own providers. The merged set
         // therefore holds both levels.
-        feedListenerSet.b.add(parent.primaryFeedListeners);
-        feedListenerSet.b.add(parent.secondaryFeedListeners);
-        feedListenerSet.a.add(this.feedProvider);
-        feedListenerSet.b.add(this.interceptorProvider);
-        feedListenerSet.a.add(this.cacheProvider);
+        feedListenerSet.collectionProviders.add(parent.primaryFeedListeners);
+        feedListenerSet.collectionProviders.add(parent.secondaryFeedListeners);
+        feedListenerSet.individualProviders.add(this.feedProvider);
+        feedListenerSet.collectionProviders.add(this.interceptorProvider);
+        feedListenerSet.individualProviders.add(this.cacheProvider);
         // This assignment and the cast sit in one expression. The set is stored on the field and
         // also kept as a local for the next factory.
-        SetFactory feedListeners = (SetFactory) (this.clientSetProvider = feedListenerSet.a());
+        SetFactory feedListeners = (SetFactory) (this.clientSetProvider = feedListenerSet.build());
         // Every contributor to the feed set must be added before a() is called. Anything added
         // afterwards would not reach the media source.
         Provider mediaSourceFactory = new MediaSourceFactory(feedListeners);
@@ -329,10 +331,10 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.deleteProvider = !(deleteListenerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(deleteListenerFactory) : deleteListenerFactory;
         // Here the counts are 1 and 1: one provider added through a and one parent set through b.
-        is3 deleteListenerSet = SetFactory.builder(1, 1);
-        deleteListenerSet.b.add(parent.deleteListeners);
-        deleteListenerSet.a.add(this.deleteProvider);
-        SetFactory deleteListeners = (SetFactory) (this.deleteSetProvider = deleteListenerSet.a());
+        SetFactoryBuilder deleteListenerSet = SetFactory.builder(1, 1);
+        deleteListenerSet.collectionProviders.add(parent.deleteListeners);
+        deleteListenerSet.individualProviders.add(this.deleteProvider);
+        SetFactory deleteListeners = (SetFactory) (this.deleteSetProvider = deleteListenerSet.build());
         // The scanner receives the finished delete set. Both delete contributors must therefore be
         // added before a() is called.
         Provider mediaScannerFactory = new MediaScannerFactory(deleteListeners, this.settingsProvider);
@@ -348,17 +350,17 @@ public final class StatusComponent2 extends BaseStatusComponent {
         // Counts are 6 and 3. The six entries added through a are the two parent listeners, save,
         // share, result and listener. The three added through b are the two parent sets and
         // listProvider.
-        is3 saveListenerSet = SetFactory.builder(6, 3);
-        saveListenerSet.a.add(parent.primarySaveListener);
-        saveListenerSet.a.add(parent.secondarySaveListener);
-        saveListenerSet.b.add(parent.primarySaveListeners);
-        saveListenerSet.b.add(parent.secondarySaveListeners);
-        saveListenerSet.a.add(this.saveProvider);
-        saveListenerSet.a.add(this.shareProvider);
-        saveListenerSet.a.add(this.resultProvider);
-        saveListenerSet.a.add(this.listenerProvider);
-        saveListenerSet.b.add(this.listProvider);
-        SetFactory saveListeners = (SetFactory) (this.listSetProvider = saveListenerSet.a());
+        SetFactoryBuilder saveListenerSet = SetFactory.builder(6, 3);
+        saveListenerSet.individualProviders.add(parent.primarySaveListener);
+        saveListenerSet.individualProviders.add(parent.secondarySaveListener);
+        saveListenerSet.collectionProviders.add(parent.primarySaveListeners);
+        saveListenerSet.collectionProviders.add(parent.secondarySaveListeners);
+        saveListenerSet.individualProviders.add(this.saveProvider);
+        saveListenerSet.individualProviders.add(this.shareProvider);
+        saveListenerSet.individualProviders.add(this.resultProvider);
+        saveListenerSet.individualProviders.add(this.listenerProvider);
+        saveListenerSet.collectionProviders.add(this.listProvider);
+        SetFactory saveListeners = (SetFactory) (this.listSetProvider = saveListenerSet.build());
         // The folder store depends on the complete save set. This is why every save contributor
         // above is built first.
         Provider folderStoreFactory = new FolderStoreFactory(saveListeners);
@@ -398,16 +400,16 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.permissionTaskProvider = new PermissionWorkListenerFactory(viewModule, permissionHelperFactory, (Provider) backgroundExecutor);
         // Counts are 5 and 3. The five a entries are the two parent listeners, worker, statusCache
         // and permissionTask. The three b entries are the two parent sets and filterSetProvider.
-        is3 workListenerSet = SetFactory.builder(5, 3);
-        workListenerSet.a.add(parent.primaryWorkListener);
-        workListenerSet.b.add(parent.primaryWorkListeners);
-        workListenerSet.b.add(parent.secondaryWorkListeners);
-        workListenerSet.a.add(parent.secondaryWorkListener);
-        workListenerSet.a.add(this.workerProvider);
-        workListenerSet.a.add(this.statusCacheProvider);
-        workListenerSet.b.add(this.filterSetProvider);
-        workListenerSet.a.add(this.permissionTaskProvider);
-        SetFactory workListeners = (SetFactory) (this.permissionSetProvider = workListenerSet.a());
+        SetFactoryBuilder workListenerSet = SetFactory.builder(5, 3);
+        workListenerSet.individualProviders.add(parent.primaryWorkListener);
+        workListenerSet.collectionProviders.add(parent.primaryWorkListeners);
+        workListenerSet.collectionProviders.add(parent.secondaryWorkListeners);
+        workListenerSet.individualProviders.add(parent.secondaryWorkListener);
+        workListenerSet.individualProviders.add(this.workerProvider);
+        workListenerSet.individualProviders.add(this.statusCacheProvider);
+        workListenerSet.collectionProviders.add(this.filterSetProvider);
+        workListenerSet.individualProviders.add(this.permissionTaskProvider);
+        SetFactory workListeners = (SetFactory) (this.permissionSetProvider = workListenerSet.build());
         // The preference store is created from the whole work set. Tracker, language config and
         // the work scheduler all depend on it later, so it must be assigned before them.
         Provider preferenceStoreFactory = new PreferenceStoreFactory(workListeners);
@@ -422,15 +424,15 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.adRequestProvider = new StatusAdListenerFactory(this.statusProvider, (Provider) backgroundExecutor);
         // Counts are 5 and 2. The five a entries are the two parent listeners, ad, adLoader and
         // adRequest. The two b entries are the parent sets.
-        is3 adListenerSet = SetFactory.builder(5, 2);
-        adListenerSet.a.add(parent.primaryAdListener);
-        adListenerSet.a.add(parent.secondaryAdListener);
-        adListenerSet.b.add(parent.primaryAdListeners);
-        adListenerSet.b.add(parent.secondaryAdListeners);
-        adListenerSet.a.add(this.adProvider);
-        adListenerSet.a.add(this.adLoaderProvider);
-        adListenerSet.a.add(this.adRequestProvider);
-        SetFactory adListeners = (SetFactory) (this.adSetProvider = adListenerSet.a());
+        SetFactoryBuilder adListenerSet = SetFactory.builder(5, 2);
+        adListenerSet.individualProviders.add(parent.primaryAdListener);
+        adListenerSet.individualProviders.add(parent.secondaryAdListener);
+        adListenerSet.collectionProviders.add(parent.primaryAdListeners);
+        adListenerSet.collectionProviders.add(parent.secondaryAdListeners);
+        adListenerSet.individualProviders.add(this.adProvider);
+        adListenerSet.individualProviders.add(this.adLoaderProvider);
+        adListenerSet.individualProviders.add(this.adRequestProvider);
+        SetFactory adListeners = (SetFactory) (this.adSetProvider = adListenerSet.build());
         Provider adStoreFactory = new AdStoreFactory(adListeners);
         this.adStoreProvider = !(adStoreFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(adStoreFactory) : adStoreFactory;
@@ -441,10 +443,10 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.themeProvider = themeConfigFactory;
         this.billingProvider = new BillingListenerFactory(themeConfigFactory, (Provider) backgroundExecutor);
         // Counts are 1 and 1: billingProvider through a and the parent set through b.
-        is3 billingListenerSet = SetFactory.builder(1, 1);
-        billingListenerSet.b.add(parent.billingListeners);
-        billingListenerSet.a.add(this.billingProvider);
-        SetFactory billingListeners = (SetFactory) (this.billingSetProvider = billingListenerSet.a());
+        SetFactoryBuilder billingListenerSet = SetFactory.builder(1, 1);
+        billingListenerSet.collectionProviders.add(parent.billingListeners);
+        billingListenerSet.individualProviders.add(this.billingProvider);
+        SetFactory billingListeners = (SetFactory) (this.billingSetProvider = billingListenerSet.build());
         Provider billingManagerFactory = new BillingManagerFactory(billingListeners);
         this.billingManagerProvider = !(billingManagerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(billingManagerFactory) : billingManagerFactory;
@@ -473,19 +475,19 @@ public final class StatusComponent2 extends BaseStatusComponent {
         );
         // Counts are 8 and 3. The eight a entries are four parent listeners plus review, rate,
         // shortcut and widget. The three b entries are the parent sets.
-        is3 actionListenerSet = SetFactory.builder(8, 3);
-        actionListenerSet.a.add(parent.primaryActionListener);
-        actionListenerSet.a.add(parent.secondaryActionListener);
-        actionListenerSet.a.add(parent.tertiaryActionListener);
-        actionListenerSet.b.add(parent.primaryActionListeners);
-        actionListenerSet.b.add(parent.secondaryActionListeners);
-        actionListenerSet.b.add(parent.tertiaryActionListeners);
-        actionListenerSet.a.add(parent.extraActionListener);
-        actionListenerSet.a.add(this.reviewProvider);
-        actionListenerSet.a.add(this.rateProvider);
-        actionListenerSet.a.add(this.shortcutProvider);
-        actionListenerSet.a.add(this.widgetProvider);
-        SetFactory actionListeners = (SetFactory) (this.actionSetProvider = actionListenerSet.a());
+        SetFactoryBuilder actionListenerSet = SetFactory.builder(8, 3);
+        actionListenerSet.individualProviders.add(parent.primaryActionListener);
+        actionListenerSet.individualProviders.add(parent.secondaryActionListener);
+        actionListenerSet.individualProviders.add(parent.tertiaryActionListener);
+        actionListenerSet.collectionProviders.add(parent.primaryActionListeners);
+        actionListenerSet.collectionProviders.add(parent.secondaryActionListeners);
+        actionListenerSet.collectionProviders.add(parent.tertiaryActionListeners);
+        actionListenerSet.individualProviders.add(parent.extraActionListener);
+        actionListenerSet.individualProviders.add(this.reviewProvider);
+        actionListenerSet.individualProviders.add(this.rateProvider);
+        actionListenerSet.individualProviders.add(this.shortcutProvider);
+        actionListenerSet.individualProviders.add(this.widgetProvider);
+        SetFactory actionListeners = (SetFactory) (this.actionSetProvider = actionListenerSet.build());
         Provider actionDispatcherFactory = new ActionDispatcherFactory(actionListeners);
         this.actionProvider = !(actionDispatcherFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(actionDispatcherFactory) : actionDispatcherFactory;
@@ -506,21 +508,21 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.crashProvider = new NotifierReportListenerFactory(viewModule, this.notifyProvider);
         // Counts are 3 and 2. The three a entries are recorder, reporter and crash. The two b
         // entries are the parent set and reporterSetProvider.
-        is3 reportListenerSet = SetFactory.builder(3, 2);
-        reportListenerSet.b.add(parent.reportListeners);
-        reportListenerSet.a.add(this.recorderProvider);
-        reportListenerSet.a.add(this.reporterProvider);
-        reportListenerSet.b.add(this.reporterSetProvider);
-        reportListenerSet.a.add(this.crashProvider);
-        SetFactory reportListeners = (SetFactory) (this.crashSetProvider = reportListenerSet.a());
+        SetFactoryBuilder reportListenerSet = SetFactory.builder(3, 2);
+        reportListenerSet.collectionProviders.add(parent.reportListeners);
+        reportListenerSet.individualProviders.add(this.recorderProvider);
+        reportListenerSet.individualProviders.add(this.reporterProvider);
+        reportListenerSet.collectionProviders.add(this.reporterSetProvider);
+        reportListenerSet.individualProviders.add(this.crashProvider);
+        SetFactory reportListeners = (SetFactory) (this.crashSetProvider = reportListenerSet.build());
         Provider logStoreFactory = new LogStoreFactory(reportListeners);
         this.logProvider = !(logStoreFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(logStoreFactory) : logStoreFactory;
         // With counts 0 and 1, this set contains only the parent's flag listeners. The resulting
         // flag set is empty whenever that parent set is empty.
-        is3 flagListenerSet = SetFactory.builder(0, 1);
-        flagListenerSet.b.add(parent.flagListeners);
-        SetFactory flagListeners = (SetFactory) (this.flagSetProvider = flagListenerSet.a());
+        SetFactoryBuilder flagListenerSet = SetFactory.builder(0, 1);
+        flagListenerSet.collectionProviders.add(parent.flagListeners);
+        SetFactory flagListeners = (SetFactory) (this.flagSetProvider = flagListenerSet.build());
         Provider flagStoreFactory = new FlagStoreFactory(flagListeners);
         this.flagProvider = !(flagStoreFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(flagStoreFactory) : flagStoreFactory;
@@ -529,10 +531,10 @@ public final class StatusComponent2 extends BaseStatusComponent {
                 ? new DoubleCheck<>(sizeListenerFactory) : sizeListenerFactory;
         this.sizeSetProvider = new FilterSizeListenersFactory(viewModule, this.filterProvider);
         // Counts are 1 and 1: sizeProvider through a and sizeSetProvider through b.
-        is3 sizeListenerSet = SetFactory.builder(1, 1);
-        sizeListenerSet.a.add(this.sizeProvider);
-        sizeListenerSet.b.add(this.sizeSetProvider);
-        SetFactory sizeListeners = (SetFactory) (this.sizeAllProvider = sizeListenerSet.a());
+        SetFactoryBuilder sizeListenerSet = SetFactory.builder(1, 1);
+        sizeListenerSet.individualProviders.add(this.sizeProvider);
+        sizeListenerSet.collectionProviders.add(this.sizeSetProvider);
+        SetFactory sizeListeners = (SetFactory) (this.sizeAllProvider = sizeListenerSet.build());
         Provider sorterFactory = new SorterFactory(sizeListeners);
         this.sortProvider = !(sorterFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(sorterFactory) : sorterFactory;
@@ -543,12 +545,12 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.sortSetProvider = new FilterSortListenersFactory(viewModule, this.filterProvider);
         // Counts are 2 and 2. The two a entries are sortFilter and sortView. The two b entries are
         // the parent set and sortSetProvider.
-        is3 sortListenerSet = SetFactory.builder(2, 2);
-        sortListenerSet.b.add(parent.sortListeners);
-        sortListenerSet.a.add(this.sortFilterProvider);
-        sortListenerSet.a.add(this.sortViewProvider);
-        sortListenerSet.b.add(this.sortSetProvider);
-        SetFactory sortListeners = (SetFactory) (this.sortAllSetProvider = sortListenerSet.a());
+        SetFactoryBuilder sortListenerSet = SetFactory.builder(2, 2);
+        sortListenerSet.collectionProviders.add(parent.sortListeners);
+        sortListenerSet.individualProviders.add(this.sortFilterProvider);
+        sortListenerSet.individualProviders.add(this.sortViewProvider);
+        sortListenerSet.collectionProviders.add(this.sortSetProvider);
+        SetFactory sortListeners = (SetFactory) (this.sortAllSetProvider = sortListenerSet.build());
         // The sort dispatcher is not wrapped. Each get() builds a new dispatcher over the same
         // listener set.
         this.sortManagerProvider = new SortDispatcherFactory(sortListeners);
@@ -556,9 +558,9 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.dialogProvider = !(dialogListenerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(dialogListenerFactory) : dialogListenerFactory;
         // Counts are 1 and 0, so the dialog set holds only dialogProvider.
-        is3 dialogListenerSet = SetFactory.builder(1, 0);
-        dialogListenerSet.a.add(this.dialogProvider);
-        SetFactory dialogListeners = (SetFactory) (this.dialogSetProvider = dialogListenerSet.a());
+        SetFactoryBuilder dialogListenerSet = SetFactory.builder(1, 0);
+        dialogListenerSet.individualProviders.add(this.dialogProvider);
+        SetFactory dialogListeners = (SetFactory) (this.dialogSetProvider = dialogListenerSet.build());
         // The dialog manager is scoped, so it is built once. It keeps whatever dispatcher the
         // unscoped sort provider returns when the manager is created.
         Provider dialogManagerFactory = new DialogManagerFactory(this.sortManagerProvider, dialogListeners, (Provider) backgroundExecutor);
@@ -571,9 +573,9 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.themeManagerProvider = themeManagerFactory;
         this.themeSetProvider = new ThemeListenersFactory(themeManagerFactory);
         // Counts are 0 and 1, so the theme set holds only the set from themeSetProvider.
-        is3 themeListenerSet = SetFactory.builder(0, 1);
-        themeListenerSet.b.add(this.themeSetProvider);
-        SetFactory themeListeners = (SetFactory) (this.themeAllSetProvider = themeListenerSet.a());
+        SetFactoryBuilder themeListenerSet = SetFactory.builder(0, 1);
+        themeListenerSet.collectionProviders.add(this.themeSetProvider);
+        SetFactory themeListeners = (SetFactory) (this.themeAllSetProvider = themeListenerSet.build());
         Provider themeSorterFactory = new ThemeSorterFactory(themeListeners);
         if (!(themeSorterFactory instanceof DoubleCheck)) {
             themeSorterFactory = new DoubleCheck<>(themeSorterFactory);
@@ -590,9 +592,9 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.langProvider = languageConfigFactory;
         this.langTagProvider = new LanguageListenerFactory(viewModule, languageConfigFactory);
         // Counts are 1 and 0, so the language set holds only langTagProvider.
-        is3 languageListenerSet = SetFactory.builder(1, 0);
-        languageListenerSet.a.add(this.langTagProvider);
-        SetFactory languageListeners = (SetFactory) (this.langSetProvider = languageListenerSet.a());
+        SetFactoryBuilder languageListenerSet = SetFactory.builder(1, 0);
+        languageListenerSet.individualProviders.add(this.langTagProvider);
+        SetFactory languageListeners = (SetFactory) (this.langSetProvider = languageListenerSet.build());
         Provider languageManagerFactory = new LanguageManagerFactory(languageListeners);
         this.langManagerProvider = !(languageManagerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(languageManagerFactory) : languageManagerFactory;
@@ -600,10 +602,10 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.localeProvider = !(localeListenersFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(localeListenersFactory) : localeListenersFactory;
         // Counts are 0 and 2: the parent locale set and localeProvider.
-        is3 localeListenerSet = SetFactory.builder(0, 2);
-        localeListenerSet.b.add(parent.localeListeners);
-        localeListenerSet.b.add(this.localeProvider);
-        SetFactory localeListeners = (SetFactory) (this.localeSetProvider = localeListenerSet.a());
+        SetFactoryBuilder localeListenerSet = SetFactory.builder(0, 2);
+        localeListenerSet.collectionProviders.add(parent.localeListeners);
+        localeListenerSet.collectionProviders.add(this.localeProvider);
+        SetFactory localeListeners = (SetFactory) (this.localeSetProvider = localeListenerSet.build());
         Provider localeManagerFactory = new LocaleManagerFactory(parent.appContext, localeListeners, this.settingsProvider);
         this.localeManagerProvider = !(localeManagerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(localeManagerFactory) : localeManagerFactory;
@@ -625,10 +627,10 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.prefManagerProvider = !(prefManagerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(prefManagerFactory) : prefManagerFactory;
         this.backupProvider = new BackupListenerFactory(viewModule, parent.core.executor);
-        is3 backupListenerSet = SetFactory.builder(1, 1);
-        backupListenerSet.b.add(parent.backupListeners);
-        backupListenerSet.a.add(this.backupProvider);
-        SetFactory backupListeners = (SetFactory) (this.backupSetProvider = backupListenerSet.a());
+        SetFactoryBuilder backupListenerSet = SetFactory.builder(1, 1);
+        backupListenerSet.collectionProviders.add(parent.backupListeners);
+        backupListenerSet.individualProviders.add(this.backupProvider);
+        SetFactory backupListeners = (SetFactory) (this.backupSetProvider = backupListenerSet.build());
         BackupManagerFactory backupManagerFactory = new BackupManagerFactory(backupListeners);
         Provider backupManager;
         // The same cast-and-test pattern as the photo loader. The wrap in the else branch is the

@@ -1,9 +1,11 @@
 package statussaver;
 
-public final class WrappedStringProvider implements InstanceProvider {
-    public final TypedProvider<String> provider;
+import javax.inject.Provider;
 
-    public WrappedStringProvider(TypedProvider<String> provider) {
+public final class WrappedStringProvider implements Factory {
+    public final Provider<String> provider;
+
+    public WrappedStringProvider(Provider<String> provider) {
         this.provider = provider;
     }
 
