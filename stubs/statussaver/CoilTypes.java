@@ -23,6 +23,10 @@ class CommonUtils {
 
     static String concat(int capacity, String a, String b, String c) { return null; }
 
+    static String concat(int capacity, String a, int b) { return null; }
+
+    static String concat(int capacity, String a, int b, String c, int d) { return null; }
+
     static ObjectWrapper readObjectWrapper(Parcel reply) { return null; }
 }
 

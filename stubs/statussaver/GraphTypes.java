@@ -1,4 +1,4 @@
-// Stand-in for the types the Dagger graphs bind: components, modules, listeners and the objects they provide (library code, not served here).
+// Stand-in for the types the Dagger graphs bind: components, modules, listeners and the objects they provide, and Guava's ImmutableSet that one set is built with (library code, not served here).
 package statussaver;
 
 import android.content.Context;
@@ -709,6 +709,16 @@ interface HttpClient {}
 class INSTANCE {
     Reporter reporter;
     Services services;
+}
+
+class ImmutableSet {
+    static Builder builderWithExpectedSize(int expectedSize) { return null; }
+
+    interface Builder {
+        default Object add(ListenerPair<PermissionHelper> element) { return null; }
+        default void addAll(Set<ListenerPair<ViewEventListener>> elements) {}
+        default ImmutableSet build() { return null; }
+    }
 }
 
 interface Import {}
@@ -1454,7 +1464,7 @@ interface ViewEventDispatcher {}
 interface ViewEventListener {}
 
 class ViewEventListenerSet {
-    ViewEventListenerSet(qa3 a0) {}
+    ViewEventListenerSet(ImmutableSet a0) {}
 }
 
 interface ViewEventRegistry {}
@@ -1489,12 +1499,3 @@ class WrappedString {
     WrappedString(String a0) {}
 }
 
-class qa3 {
-    static ta3 A(int a0) { return null; }
-}
-
-interface ta3 {
-    default Object a(ListenerPair<PermissionHelper> a0) { return null; }
-    default void d(Set<ListenerPair<ViewEventListener>> a0) {}
-    default qa3 e() { return null; }
-}

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite internals under the names these files use (library code, not served here).
+// Stand-in for protobuf-lite internals under the names these files use (library code; the served protobuf-javalite keeps RawMessageInfo and LiteralByteString package-private and its dynamicMethod takes a MethodToInvoke, not an int).
 package statussaver;
 
 import java.util.Map;
@@ -36,8 +36,27 @@ class FrozenMap<K, V> {
     FrozenMap(Map<K, V> map, Object marker) {}
 }
 
+class GeneratedMessageLite<T, U> {
+    static void registerDefaultInstance(Class<MediaSettingsMessage> a0, MediaSettingsMessage a1) {}
+    static void registerDefaultInstance(Class<SettingsMessage> a0, SettingsMessage a1) {}
+}
+
 interface LiteMessage {
     interface Extension<T, U> {}
+}
+
+class LiteralByteString {
+    final byte[] bytes;
+
+    LiteralByteString(byte[] bytes) { this.bytes = bytes; }
+
+    public byte byteAt(int index) { return 0; }
+
+    public byte internalByteAt(int index) { return 0; }
+
+    public int size() { return 0; }
+
+    public int getOffsetIntoBytes() { return 0; }
 }
 
 interface MapBuilderToken {}
@@ -51,7 +70,7 @@ class MessageBuilder {}
 interface MessageDescriptor {}
 
 interface MessageOperations {
-    Object r(int a0, Object a1, Object a2);
+    Object dynamicMethod(int a0, Object a1, Object a2);
 }
 
 class MessageSyntax {
@@ -63,6 +82,11 @@ class ProtoArrayList {
 }
 
 interface ProtoList<T> {}
+
+class RawMessageInfo {
+    RawMessageInfo(MediaSettingsMessage a0, String a1, Object[] a2) {}
+    RawMessageInfo(SettingsMessage a0, String a1, Object[] a2) {}
+}
 
 interface RegistryLoader {
     static ExtensionLookup load(Class<ExtensionLookup> a0) { return null; }
@@ -90,44 +114,4 @@ interface TypeRegistry {
     Object create(DynamicContext a0);
     Class<ServiceType> getKeyType();
     Class<ServiceType> getServiceType();
-}
-
-class al4 {
-    al4(MediaSettingsMessage a0, String a1, Object[] a2) {}
-    al4(SettingsMessage a0, String a1, Object[] a2) {}
-}
-
-class ar {
-    static String w(int capacity, String a, int b) { return null; }
-
-    static String x(int capacity, String a, int b, String c, int d) { return null; }
-}
-
-class qj4<T, U> {
-    static void q(Class<MediaSettingsMessage> a0, MediaSettingsMessage a1) {}
-    static void q(Class<SettingsMessage> a0, SettingsMessage a1) {}
-}
-
-class si4 {
-    final byte[] i;
-
-    si4(byte[] bytes) { i = bytes; }
-
-    public byte i(int index) { return 0; }
-
-    public byte k(int index) { return 0; }
-
-    public int o() { return 0; }
-
-    public int y() { return 0; }
-}
-
-interface sk4 {
-    Object r(int a0, Object a1, Object a2);
-}
-
-interface wj4<T> {}
-
-class zk4 {
-    static Object i;
 }

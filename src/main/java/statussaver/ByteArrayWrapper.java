@@ -1,6 +1,6 @@
 package statussaver;
 
-public final class ByteArrayWrapper extends si4 {
+public final class ByteArrayWrapper extends LiteralByteString {
     public final int length;
 
     public ByteArrayWrapper(byte[] bArr, int i) {
@@ -10,30 +10,30 @@ public final class ByteArrayWrapper extends si4 {
     }
 
     @Override
-    public final byte i(int i) {
-        int i2 = this.length;
+    public final byte byteAt(int i) {
+        int length = this.length;
         // Negative index or index past the bounded length sets the sign bit
-        if ((i2 - (i + 1) | i) < 0) {
+        if ((length - (i + 1) | i) < 0) {
             if (i < 0) {
-                throw new ArrayIndexOutOfBoundsException(ar.w(22, "Index < 0: ", i));
+                throw new ArrayIndexOutOfBoundsException(CommonUtils.concat(22, "Index < 0: ", i));
             }
-            throw new ArrayIndexOutOfBoundsException(ar.x(40, "Index > length: ", i, ", ", i2));
+            throw new ArrayIndexOutOfBoundsException(CommonUtils.concat(40, "Index > length: ", i, ", ", length));
         }
-        return this.i[i];
+        return this.bytes[i];
     }
 
     @Override
-    public final byte k(int i) {
-        return this.i[i];
+    public final byte internalByteAt(int i) {
+        return this.bytes[i];
     }
 
     @Override
-    public final int o() {
+    public final int size() {
         return this.length;
     }
 
     @Override
-    public final int y() {
+    public final int getOffsetIntoBytes() {
         return 0;
     }
 

@@ -1,13 +1,13 @@
 package statussaver;
 
-public final class MediaSettingsMessage extends qj4<MediaSettingsMessage, MessageBuilder>
-        implements sk4 {
+public final class MediaSettingsMessage extends GeneratedMessageLite<MediaSettingsMessage, MessageBuilder>
+        implements MessageOperations {
 
-    private wj4<MediaItemMessage> protoFields = (wj4<MediaItemMessage>) (wj4) zk4.i;
+    private ProtoList<MediaItemMessage> protoFields = (ProtoList<MediaItemMessage>) (ProtoList) ProtoArrayList.EMPTY;
     private static final MediaSettingsMessage defaultInstance = new MediaSettingsMessage();
 
     static {
-        qj4.q(MediaSettingsMessage.class, MediaSettingsMessage.defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MediaSettingsMessage.class, MediaSettingsMessage.defaultInstance);
     }
 
     public static MediaSettingsMessage getDefaultInstance() {
@@ -16,7 +16,7 @@ public final class MediaSettingsMessage extends qj4<MediaSettingsMessage, Messag
 
     // Handles the message operation selected by its one-based ordinal.
     @Override
-    public final Object r(final int method, final Object arg0, final Object arg1) {
+    public final Object dynamicMethod(final int method, final Object arg0, final Object arg1) {
         switch ((method - 1)) {
             case 0:
                 return ((byte) 1);
@@ -24,7 +24,7 @@ public final class MediaSettingsMessage extends qj4<MediaSettingsMessage, Messag
                 return null;
             case 2:
                 Object[] objects = {"", MediaItemMessage.class};
-                return new al4(MediaSettingsMessage.defaultInstance, "", ((Object[]) objects));
+                return new RawMessageInfo(MediaSettingsMessage.defaultInstance, "", objects);
             case 3:
                 return new MediaSettingsMessage();
             case 4:

@@ -1,6 +1,6 @@
 package statussaver;
 
-public final class SettingsMessage extends qj4<SettingsMessage, SettingsBuilder> implements MessageOperations {
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsBuilder> implements MessageOperations {
     private static final SettingsMessage defaultInstance;
     private int flags;
     private ProtoList<SettingsMessage> items = (ProtoList<SettingsMessage>) (ProtoList) ProtoArrayList.EMPTY;
@@ -12,9 +12,8 @@ public final class SettingsMessage extends qj4<SettingsMessage, SettingsBuilder>
 
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
-        SettingsMessage settingsMessage2 = settingsMessage;
-        defaultInstance = settingsMessage2;
-        qj4.q(SettingsMessage.class, settingsMessage2);
+        defaultInstance = settingsMessage;
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, settingsMessage);
     }
 
     public static SettingsMessage getDefaultInstance() {
@@ -22,12 +21,12 @@ public final class SettingsMessage extends qj4<SettingsMessage, SettingsBuilder>
     }
 
     @Override
-    public final Object r(int method, Object obj, Object obj2) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method) {
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return new al4(defaultInstance, "", new Object[]{"", "", MessageSyntax.PROTO3, "", SettingsMessage.class, "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", MessageSyntax.PROTO3, "", SettingsMessage.class, "", "", "", ""});
             case 4:
                 return new SettingsMessage();
             case 5:

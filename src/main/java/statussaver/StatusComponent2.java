@@ -759,19 +759,19 @@ public final class StatusComponent2 extends BaseStatusComponent {
         Objects.requireNonNull(viewState, "Cannot return null from a non-@Nullable @Provides method");
         // The 2 matches the two contributions made below: the filter listener set and one
         // permission pair.
-        ta3 listenersBuilder = qa3.A(2);
+        ImmutableSet.Builder listenersBuilder = ImmutableSet.builderWithExpectedSize(2);
         // The filter passed in is the scoped instance, so these listeners observe the same filter
         // used elsewhere in the component.
         Set<ListenerPair<ViewEventListener>> filterListeners = this.viewModule.provideEventListeners(this.filterProvider.get());
         Objects.requireNonNull(filterListeners, "Cannot return null from a non-@Nullable @Provides method");
-        listenersBuilder.d(filterListeners);
+        listenersBuilder.addAll(filterListeners);
         PermissionHelper permissionHelper = this.permissionsProvider.get();
         TaskRunner runner = TaskRunners.DEFAULT;
         // The permission helper is paired with the default runner.
-        listenersBuilder.a(new ListenerPair<>(permissionHelper, runner));
-        // Both contributions must be added before e() is called. A contribution added after this
-        // line would not be included in the listener set.
-        qa3 listeners = listenersBuilder.e();
+        listenersBuilder.add(new ListenerPair<>(permissionHelper, runner));
+        // Both contributions must be added before build() is called. A contribution added after
+        // this line would not be included in the listener set.
+        ImmutableSet listeners = listenersBuilder.build();
         ViewEventListenerSet eventListeners = new ViewEventListenerSet(listeners);
         DialogManager dialogManager = this.dialogManagerProvider.get();
         PurchaseState purchaseState = this.parentComponent.purchaseState.get();
