@@ -384,6 +384,8 @@ class FutureUtils {
     static <T> FutureResult<T> immediateFuture(T value) { return null; }
 
     static void reportFailure(int errorCode, Throwable throwable, String tag) {}
+
+    static FutureResult transformAsync(FutureResult input, AsyncTaskBody function, Executor executor) { return null; }
 }
 
 class InitializeTask implements Runnable {
@@ -604,8 +606,6 @@ interface ValueConsumer {
 interface ValueSupplier<T> {
     T get();
 }
-
-class g4<K, V> extends androidx.collection.ArrayMap<K, V> {}
 
 abstract class sl0 implements Parcelable {
     public int describeContents() { return 0; }

@@ -3,12 +3,14 @@ package statussaver;
 import android.content.Context;
 import android.os.StrictMode;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
 public final class AdRegistry implements Registry {
-    public static final Map<String, AdRegistry> instances = new g4<>();
+    public static final Map<String, AdRegistry> instances = new ArrayMap<>();
 
     @Override
     public final Object lookupInstance(String str) {
@@ -42,7 +44,7 @@ public final class AdRegistry implements Registry {
                 Objects.requireNonNull((AdRegistry) value.next());
                 throw null;
             }
-            g4 arrayMap = (g4) g;
+            ArrayMap arrayMap = (ArrayMap) g;
             arrayMap.clear();
         }
     }

@@ -20,10 +20,10 @@ public final class MediaTaskFactory implements TaskFactory<MediaResult> {
     }
 
     @Override
-    public final zc3<MediaResult> create(RequestSpec spec, MediaRecord record) {
-        zc3 job = pf2.m(null);
+    public final FutureResult<MediaResult> create(RequestSpec spec, MediaRecord record) {
+        FutureResult job = FutureUtils.immediateFuture(null);
         AsyncTaskBody body = new AsyncTaskBody(this, spec, record);
-        zc3 handle = pf2.q(job, body, executor);
+        FutureResult handle = FutureUtils.transformAsync(job, body, executor);
         return handle;
     }
 
