@@ -75,10 +75,10 @@ class StorageNotLowController extends ConstraintController {
 }
 
 interface WorkDatabase {
-    default void c() {}
-    default void g() {}
-    default void k() {}
-    default WorkSpecDao q() { return null; }
+    default void beginTransaction() {}
+    default void endTransaction() {}
+    default void setTransactionSuccessful() {}
+    default WorkSpecDao workSpecDao() { return null; }
 }
 
 class WorkInputMergerFactory {}
@@ -88,13 +88,13 @@ class WorkLogger extends Logger {}
 interface WorkRunnableScheduler {}
 
 class WorkSpec {
-    String a;
+    String id;
 }
 
 interface WorkSpecDao {}
 
 class WorkSpecDaoImpl implements WorkSpecDao {
-    List<WorkSpec> b() { return null; }
-    List<WorkSpec> d(int a0) { return null; }
-    void m(String a0, long a1) {}
+    List<WorkSpec> getAllEligibleWorkSpecsForScheduling() { return null; }
+    List<WorkSpec> getEligibleWorkForScheduling(int a0) { return null; }
+    void markWorkSpecScheduled(String a0, long a1) {}
 }

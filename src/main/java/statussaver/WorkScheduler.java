@@ -12,30 +12,30 @@ public class WorkScheduler {
         if (schedulers == null || schedulers.size() == 0) {
             return;
         }
-        WorkSpecDao workSpecDao = workDatabase.q();
-        workDatabase.c();
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        workDatabase.beginTransaction();
         List<WorkSpec> eligibleWorkSpecs;
         List<WorkSpec> allEligibleWorkSpecs;
         try {
             // API 23 gets half the scheduler limit
             int limit = Build.VERSION.SDK_INT == 23 ? executorConfig.maxSchedulerLimit / 2 : executorConfig.maxSchedulerLimit;
             WorkSpecDaoImpl workSpecDaoImpl = (WorkSpecDaoImpl) workSpecDao;
-            eligibleWorkSpecs = workSpecDaoImpl.d(limit);
-            allEligibleWorkSpecs = workSpecDaoImpl.b();
+            eligibleWorkSpecs = workSpecDaoImpl.getEligibleWorkForScheduling(limit);
+            allEligibleWorkSpecs = workSpecDaoImpl.getAllEligibleWorkSpecsForScheduling();
             if (eligibleWorkSpecs.size() > 0) {
                 long currentTimeMillis = System.currentTimeMillis();
                 for (WorkSpec workSpec : eligibleWorkSpecs) {
-                    workSpecDaoImpl.m(workSpec.a, currentTimeMillis);
+                    workSpecDaoImpl.markWorkSpecScheduled(workSpec.id, currentTimeMillis);
                 }
             }
-            workDatabase.k();
+            workDatabase.setTransactionSuccessful();
         } catch (Throwable th) {
-            workDatabase.g();
+            workDatabase.endTransaction();
             throw th;
         }
-        workDatabase.g();
+        workDatabase.endTransaction();
         if (eligibleWorkSpecs.size() > 0) {
-            WorkSpec[] workSpecArr = (WorkSpec[]) eligibleWorkSpecs.toArray(new WorkSpec[eligibleWorkSpecs.size()]);
+            WorkSpec[] workSpecArr = eligibleWorkSpecs.toArray(new WorkSpec[eligibleWorkSpecs.size()]);
             for (Scheduler scheduler : schedulers) {
                 if (scheduler.hasLimitedSchedulingSlots()) {
                     scheduler.schedule(workSpecArr);
@@ -43,7 +43,7 @@ public class WorkScheduler {
             }
         }
         if (allEligibleWorkSpecs.size() > 0) {
-            WorkSpec[] workSpecArr2 = (WorkSpec[]) allEligibleWorkSpecs.toArray(new WorkSpec[allEligibleWorkSpecs.size()]);
+            WorkSpec[] workSpecArr2 = allEligibleWorkSpecs.toArray(new WorkSpec[allEligibleWorkSpecs.size()]);
             for (Scheduler scheduler2 : schedulers) {
                 if (!scheduler2.hasLimitedSchedulingSlots()) {
                     scheduler2.schedule(workSpecArr2);
