@@ -9,16 +9,16 @@ import javax.inject.Provider;
 public final class AppComponentImpl extends BaseComponent {
     public final AppComponent appComponent;
     public final BindingModule bindingModule = new BindingModule();
-    public Provider<MediaRecord> resourceCache;
+    public Provider<MediaRecord> mediaRecord;
     public Provider contextProvider;
     public Provider<Binding<PageListener>> eventBus;
     public Provider<Set<Binding<PageListener>>> eventSubscriberSet;
     public Provider<PageState> screenState;
     public Provider<Executor2> executorProvider;
     public Provider<Binding<ClientListener>> clientListener;
-    public Provider<Preferences> networkMonitor;
-    public Provider<Navigator> settingsStore;
-    public Provider<Analytics> sessionManager;
+    public Provider<Preferences> preferences;
+    public Provider<Navigator> navigator;
+    public Provider<Analytics> analytics;
     public Provider<View> viewProvider;
     public Provider<StatusRepository> statusRepository;
     public Provider<Binding<ClientListener>> statusListener;
@@ -34,14 +34,14 @@ public final class AppComponentImpl extends BaseComponent {
     public Provider<Binding<ShareCallback>> shareCallbackProvider;
     public Provider<Binding<ShareCallback>> executorShareCallback;
     public Provider<Binding<AdCallback>> executorAdCallback;
-    public Provider<AdManager> adProvider;
+    public Provider<AdManager> adManager;
     public Provider<Binding<AdCallback>> adCallbackProvider;
     public Provider<Set<Binding<AdCallback>>> adCallbackSet;
-    public Provider<Notifier> analyticsProvider;
+    public Provider<Notifier> notifier;
     public Provider<Binding<ShareCallback>> notifierShareCallback;
     public Provider<Binding<ShareCallback>> repositoryShareCallback;
     public Provider<Set<Binding<ShareCallback>>> shareCallbackSet;
-    public Provider<ShareState> billingProvider;
+    public Provider<ShareState> shareState;
     public Provider<PreviewController> previewController;
     public Provider<Binding<PreviewListener>> previewListener;
     public Provider<Set<Binding<PreviewListener>>> previewListenerSet;
@@ -49,7 +49,7 @@ public final class AppComponentImpl extends BaseComponent {
     public Provider<Binding<NotificationListener>> contextNotificationListener;
     public Provider<Binding<NotificationListener>> repositoryNotificationListener;
     public Provider<Set<Binding<NotificationListener>>> notificationListenerSet;
-    public Provider<NotificationState> notificationFactory;
+    public Provider<NotificationState> notificationState;
     public Provider<PermissionChecker> permissionChecker;
     public Provider<Binding<SessionListener>> permissionSessionListener;
     public Provider<Binding<SessionListener>> executorSessionListener;
@@ -69,7 +69,7 @@ public final class AppComponentImpl extends BaseComponent {
     public Provider<DialogState> dialogState;
     public Provider<Binding<DialogCallback>> dialogCallback;
     public Provider<Set<Binding<DialogCallback>>> dialogCallbackSet;
-    public Provider<DialogManager> dialogFactory;
+    public Provider<DialogManager> dialogManager;
     public Provider<String> languageTag;
     public Provider<MediaUriResolver> uriResolver;
     public Provider<Gallery> gallery;
@@ -97,7 +97,7 @@ public final class AppComponentImpl extends BaseComponent {
         this.appComponent = appComponent;
 
         MediaRecordProvider mediaRecordProvider = new MediaRecordProvider(appModule);
-        this.resourceCache = mediaRecordProvider;
+        this.mediaRecord = mediaRecordProvider;
         Provider contextFactory = new ContextProvider(appComponent.context, mediaRecordProvider, appComponent.services.scheduler);
         Object uninitialized = DoubleCheck.UNINITIALIZED;
         if (!(contextFactory instanceof DoubleCheck)) {
@@ -128,18 +128,18 @@ public final class AppComponentImpl extends BaseComponent {
         Provider clientListenerFactory = new ExecutorProvider(executorHolder, appComponent.services.executor);
         this.clientListener = !(clientListenerFactory instanceof DoubleCheck) ? new DoubleCheck<>(clientListenerFactory) : clientListenerFactory;
 
-        this.networkMonitor = new PrefsModule(appModule);
+        this.preferences = new PrefsModule(appModule);
         SettingsModule settingsModule = new SettingsModule(appModule);
-        this.settingsStore = settingsModule;
-        Provider sessionManagerFactory = new AnalyticsFactory(appComponent.services.networkClient, appComponent.services.deviceInfo, this.resourceCache, settingsModule);
-        if (!(sessionManagerFactory instanceof DoubleCheck)) {
-            sessionManagerFactory = new DoubleCheck<>(sessionManagerFactory);
+        this.navigator = settingsModule;
+        Provider analyticsFactory = new AnalyticsFactory(appComponent.services.networkClient, appComponent.services.deviceInfo, this.mediaRecord, settingsModule);
+        if (!(analyticsFactory instanceof DoubleCheck)) {
+            analyticsFactory = new DoubleCheck<>(analyticsFactory);
         }
-        this.sessionManager = sessionManagerFactory;
+        this.analytics = analyticsFactory;
         ContextModule viewProvider = new ContextModule(breathModule);
         this.viewProvider = viewProvider;
         HandlerProvider handlers = Handlers.instance;
-        Provider statusRepositoryFactory = ClientFactory.create(appComponent.appContext, (Provider) handlers, appComponent.services.environment, this.networkMonitor, this.resourceCache, appComponent.networkStore, sessionManagerFactory, viewProvider, appComponent.services.logger, appComponent.languageHolder, appComponent.services.flags);
+        Provider statusRepositoryFactory = ClientFactory.create(appComponent.appContext, (Provider) handlers, appComponent.services.environment, this.preferences, this.mediaRecord, appComponent.networkStore, analyticsFactory, viewProvider, appComponent.services.logger, appComponent.languageHolder, appComponent.services.flags);
         if (!(statusRepositoryFactory instanceof DoubleCheck)) {
             statusRepositoryFactory = new DoubleCheck<>(statusRepositoryFactory);
         }
@@ -158,9 +158,9 @@ public final class AppComponentImpl extends BaseComponent {
         this.permissionState = !(permissionStateFactory instanceof DoubleCheck) ? new DoubleCheck<>(permissionStateFactory) : permissionStateFactory;
 
         // Media
-        Provider mediaLoaderFactory = MediaLoaderFactory.create(appComponent.appContext, appComponent.services.urlConfig, appComponent.services.mediaConfig, this.networkMonitor, this.resourceCache, appComponent.services.networkClient);
+        Provider mediaLoaderFactory = MediaLoaderFactory.create(appComponent.appContext, appComponent.services.urlConfig, appComponent.services.mediaConfig, this.preferences, this.mediaRecord, appComponent.services.networkClient);
         this.mediaLoader = !(mediaLoaderFactory instanceof DoubleCheck) ? new DoubleCheck<>(mediaLoaderFactory) : mediaLoaderFactory;
-        Provider mediaCacheFactory = AdFactory.create(appComponent.appContext, appComponent.services.urlConfig, this.networkMonitor, this.resourceCache, appComponent.services.networkClient, appComponent.services.storageConfig, appComponent.fileStore);
+        Provider mediaCacheFactory = AdFactory.create(appComponent.appContext, appComponent.services.urlConfig, this.preferences, this.mediaRecord, appComponent.services.networkClient, appComponent.services.storageConfig, appComponent.fileStore);
         if (!(mediaCacheFactory instanceof DoubleCheck)) {
             mediaCacheFactory = new DoubleCheck<>(mediaCacheFactory);
         }
@@ -197,7 +197,7 @@ public final class AppComponentImpl extends BaseComponent {
         if (!(adManagerHolder instanceof DoubleCheck)) {
             adManagerHolder = new DoubleCheck<>(adManagerHolder);
         }
-        this.adProvider = adManagerHolder;
+        this.adManager = adManagerHolder;
         this.adCallbackProvider = new AdCallbackProvider(adManagerHolder, (Provider) handlers);
 
         SetFactoryBuilder adCallbackSetFactoryBuilder = SetFactory.builder(2, 1);
@@ -206,11 +206,11 @@ public final class AppComponentImpl extends BaseComponent {
         adCallbackSetFactoryBuilder.individualProviders.add(this.adCallbackProvider);
         SetFactory adCallbackSetFactory = adCallbackSetFactoryBuilder.build();
         this.adCallbackSet = adCallbackSetFactory;
-        Provider notifierFactory = new ListenerFactory(adCallbackSetFactory, this.resourceCache);
+        Provider notifierFactory = new ListenerFactory(adCallbackSetFactory, this.mediaRecord);
         if (!(notifierFactory instanceof DoubleCheck)) {
             notifierFactory = new DoubleCheck<>(notifierFactory);
         }
-        this.analyticsProvider = notifierFactory;
+        this.notifier = notifierFactory;
         this.notifierShareCallback = new ListenerProvider(notifierFactory, (Provider) handlers);
         this.repositoryShareCallback = new ShareCallbackProvider(this.statusRepository, (Provider) handlers);
 
@@ -226,10 +226,10 @@ public final class AppComponentImpl extends BaseComponent {
         SetFactory shareListenerSet = shareSetBuilder.build();
         this.shareCallbackSet = shareListenerSet;
         Provider shareStateFactory = new ShareSetFactory(shareListenerSet);
-        this.billingProvider = !(shareStateFactory instanceof DoubleCheck) ? new DoubleCheck<>(shareStateFactory) : shareStateFactory;
+        this.shareState = !(shareStateFactory instanceof DoubleCheck) ? new DoubleCheck<>(shareStateFactory) : shareStateFactory;
 
         // Preview
-        Provider previewControllerFactory = new PreviewControllerFactory(this.resourceCache, appComponent.services.deviceInfo);
+        Provider previewControllerFactory = new PreviewControllerFactory(this.mediaRecord, appComponent.services.deviceInfo);
         if (!(previewControllerFactory instanceof DoubleCheck)) {
             previewControllerFactory = new DoubleCheck<>(previewControllerFactory);
         }
@@ -260,7 +260,7 @@ public final class AppComponentImpl extends BaseComponent {
         SetFactory notificationSetFactory = notificationSetBuilder.build();
         this.notificationListenerSet = notificationSetFactory;
         Provider notificationStateFactory = new NotificationStateFactory(notificationSetFactory);
-        this.notificationFactory = !(notificationStateFactory instanceof DoubleCheck) ? new DoubleCheck<>(notificationStateFactory) : notificationStateFactory;
+        this.notificationState = !(notificationStateFactory instanceof DoubleCheck) ? new DoubleCheck<>(notificationStateFactory) : notificationStateFactory;
 
         // Session
         Provider permissionCheckerFactory = new PermissionCheckerFactory(this.permissionState);
@@ -322,14 +322,14 @@ public final class AppComponentImpl extends BaseComponent {
         SetFactory dialogCallbackSetFactory = dialogCallbackSetFactoryBuilder.build();
         this.dialogCallbackSet = dialogCallbackSetFactory;
         Provider dialogManagerFactory = new DialogManagerFactory(this.dialogState, dialogCallbackSetFactory, (Provider) handlers);
-        this.dialogFactory = !(dialogManagerFactory instanceof DoubleCheck) ? new DoubleCheck<>(dialogManagerFactory) : dialogManagerFactory;
+        this.dialogManager = !(dialogManagerFactory instanceof DoubleCheck) ? new DoubleCheck<>(dialogManagerFactory) : dialogManagerFactory;
 
         // Gallery
         LanguageTagModule languageTagModule = new LanguageTagModule(appModule);
         this.languageTag = languageTagModule;
-        MediaUriResolverFactory uriResolverFactory = new MediaUriResolverFactory(this.resourceCache, languageTagModule, appComponent.mediaStore);
+        MediaUriResolverFactory uriResolverFactory = new MediaUriResolverFactory(this.mediaRecord, languageTagModule, appComponent.mediaStore);
         this.uriResolver = uriResolverFactory;
-        this.gallery = GalleryFactory.create(this.networkMonitor, this.resourceCache, this.screenState, this.notificationFactory, appComponent.galleryConfig, uriResolverFactory, this.executorProvider);
+        this.gallery = GalleryFactory.create(this.preferences, this.mediaRecord, this.screenState, this.notificationState, appComponent.galleryConfig, uriResolverFactory, this.executorProvider);
 
         // Pages
         ThumbnailModule thumbnailModule = new ThumbnailModule(layoutModule);
@@ -338,13 +338,13 @@ public final class AppComponentImpl extends BaseComponent {
         this.header = headerModule;
         TitleModule titleModule = new TitleModule(layoutModule);
         this.title = titleModule;
-        Provider pageBindingFactory = new PageBindingFactory(thumbnailModule, headerModule, titleModule, this.billingProvider, this.saveStateProvider, appComponent.context, this.resourceCache, appComponent.services.imageLoader, appComponent.pageConfig);
+        Provider pageBindingFactory = new PageBindingFactory(thumbnailModule, headerModule, titleModule, this.shareState, this.saveStateProvider, appComponent.context, this.mediaRecord, appComponent.services.imageLoader, appComponent.pageConfig);
         if (!(pageBindingFactory instanceof DoubleCheck)) {
             pageBindingFactory = new DoubleCheck<>(pageBindingFactory);
         }
         this.pageBinding = pageBindingFactory;
         this.pageController = new PageBindingModule(layoutModule, pageBindingFactory);
-        Provider toolbarFactory = new ToolbarFactory(this.resourceCache);
+        Provider toolbarFactory = new ToolbarFactory(this.mediaRecord);
         this.toolbarState = !(toolbarFactory instanceof DoubleCheck) ? new DoubleCheck<>(toolbarFactory) : toolbarFactory;
         this.menuConfig = new MenuModule(layoutModule);
         this.sheetConfig = new SheetModule(layoutModule);
@@ -379,7 +379,7 @@ public final class AppComponentImpl extends BaseComponent {
         Provider appContext = appComponent.appContext;
         ThemeModule themeModule = new ThemeModule(breathModule, appContext, appComponent.pageConfig);
         this.themeConfig = themeModule;
-        Provider routerFactory = RouterFactory.create(this.gallery, appComponent.services.executor, this.workerConfig, this.pageController, this.pager, this.toolbarState, appComponent.rateConfig, this.rateState, this.backupState, this.reviewState, this.backState, settingsStateProvider, themeModule, appComponent.services.logger, appComponent.services.imageLoader, appContext, this.cache, this.adProvider);
+        Provider routerFactory = RouterFactory.create(this.gallery, appComponent.services.executor, this.workerConfig, this.pageController, this.pager, this.toolbarState, appComponent.rateConfig, this.rateState, this.backupState, this.reviewState, this.backState, settingsStateProvider, themeModule, appComponent.services.logger, appComponent.services.imageLoader, appContext, this.cache, this.adManager);
         DelegateFactory.setDelegate(this.router, !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory);
     }
 
@@ -388,28 +388,28 @@ public final class AppComponentImpl extends BaseComponent {
     public final MainState createMainState() {
         return new MainState(
                 this.saveStateProvider.get(),
-                this.billingProvider.get(),
+                this.shareState.get(),
                 this.permissionState.get(),
-                this.notificationFactory.get(),
+                this.notificationState.get(),
                 this.appComponent.appPrefs.get(),
                 this.sessionProvider.get(),
                 this.namesProvider.get(),
                 this.prefProvider.get(),
-                this.dialogFactory.get());
+                this.dialogManager.get());
     }
 
     @Override
     public final AltState createAltState() {
         return new AltState(
                 this.saveStateProvider.get(),
-                this.billingProvider.get(),
+                this.shareState.get(),
                 this.permissionState.get(),
-                this.notificationFactory.get(),
+                this.notificationState.get(),
                 this.appComponent.appPrefs.get(),
                 this.sessionProvider.get(),
                 this.namesProvider.get(),
                 this.prefProvider.get(),
-                this.dialogFactory.get());
+                this.dialogManager.get());
     }
 
     @Override
@@ -429,7 +429,7 @@ public final class AppComponentImpl extends BaseComponent {
 
     @Override
     public final ShareState getShareState() {
-        return this.billingProvider.get();
+        return this.shareState.get();
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class SaverComponent extends SaverComponentBase {
     public DataModule dataModule;
     public MediaModule mediaModule;
     public StorageModule storageModule;
-    public Provider<RequestInfo> networkProvider;
-    public Provider applicationProvider;
+    public Provider<RequestInfo> requestInfoProvider;
+    public Provider appInfoProvider;
     public Provider<ListenerBinding<SaverEventListener>> interceptorProvider;
     public Provider<RemoteConfig> configProvider;
     public Provider<JSONObject> jsonProvider;
@@ -38,42 +38,42 @@ public final class SaverComponent extends SaverComponentBase {
     public Provider<Set<ListenerBinding<SaverEventListener>>> interceptorSetProvider;
     public Provider<Set<ListenerBinding<SaverEventListener>>> allInterceptorsProvider;
     public Provider<SaverRepository> saverRepositoryProvider;
-    public Provider<TaskExecutor> executorServiceProvider;
-    public Provider<ListenerBinding<LoadEventListener>> workerProvider;
-    public Provider<PayloadSerializer> gsonProvider;
+    public Provider<TaskExecutor> taskExecutorProvider;
+    public Provider<ListenerBinding<LoadEventListener>> executorLoadBindingProvider;
+    public Provider<PayloadSerializer> payloadSerializerProvider;
     public Provider<ResourceBinder> resourceBinder;
     public Provider<TrackingClient> trackingClientProvider;
     public Provider<View> viewProvider;
     public Provider<ScreenController> screenControllerProvider;
-    public Provider<ListenerBinding<LoadEventListener>> filterProvider;
+    public Provider<ListenerBinding<LoadEventListener>> screenLoadBindingProvider;
     public Provider<PrimaryLoader> primaryLoaderProvider;
-    public Provider<SecondaryLoader> headerProvider;
-    public Provider<ListenerBinding<ClickEventListener>> captchaServiceProvider;
-    public Provider<ListenerBinding<ClickEventListener>> customTabsProvider;
-    public Provider<ListenerBinding<ImpressionEventListener>> androidServiceProvider;
+    public Provider<SecondaryLoader> secondaryLoaderProvider;
+    public Provider<ListenerBinding<ClickEventListener>> loaderClickBindingProvider;
+    public Provider<ListenerBinding<ClickEventListener>> executorClickBindingProvider;
+    public Provider<ListenerBinding<ImpressionEventListener>> executorImpressionBindingProvider;
     public Provider<Set<ListenerBinding<ImpressionEventListener>>> impressionListenersProvider;
     public Provider<ImpressionEventDispatcher> impressionDispatcherProvider;
     public Provider<ListenerBinding<ClickEventListener>> impressionClickBindingProvider;
     public Provider<ListenerBinding<ClickEventListener>> screenClickBindingProvider;
     public Provider<Set<ListenerBinding<ClickEventListener>>> storedClickListenersProvider;
     public Provider<Set<ListenerBinding<ClickEventListener>>> clickListenersProvider;
-    public Provider<ClickEventDispatcher> resultProvider;
-    public Provider<ClickTracker> sourceProvider;
+    public Provider<ClickEventDispatcher> clickDispatcherProvider;
+    public Provider<ClickTracker> clickTrackerProvider;
     public Provider<Set<ListenerBinding<LoadEventListener>>> trackerLoadListenersProvider;
     public Provider<ScreenState> screenStateProvider;
     public Provider<View> contentViewProvider;
     public Provider<ContentRenderer> contentRendererProvider;
     public Provider<ListenerBinding<LoadEventListener>> contentLoadBindingProvider;
-    public Provider<Set<ListenerBinding<LoadEventListener>>> listenerSetProvider;
-    public Provider<LoadEventDispatcher> sharingSetProvider;
+    public Provider<Set<ListenerBinding<LoadEventListener>>> loadListenersProvider;
+    public Provider<LoadEventDispatcher> loadDispatcherProvider;
     public Provider<ListenerBinding<OpenEventListener>> loaderOpenBindingProvider;
     public Provider<ListenerBinding<OpenEventListener>> executorOpenBindingProvider;
     public Provider<ListenerBinding<OpenEventListener>> screenOpenBindingProvider;
-    public Provider<Set<ListenerBinding<OpenEventListener>>> photoProvider;
-    public Provider<OpenEventDispatcher> mediaSetProvider;
+    public Provider<Set<ListenerBinding<OpenEventListener>>> openListenersProvider;
+    public Provider<OpenEventDispatcher> openDispatcherProvider;
     public Provider<MediaSaver> mediaSaverProvider;
-    public Provider<ListenerBinding<PauseEventListener>> accessProvider;
-    public Provider<Set<ListenerBinding<PauseEventListener>>> consentProvider;
+    public Provider<ListenerBinding<PauseEventListener>> saverPauseBindingProvider;
+    public Provider<Set<ListenerBinding<PauseEventListener>>> pauseListenersProvider;
     public Provider<PauseEventDispatcher> pauseDispatcherProvider;
     public Provider<ListenerBinding<ShowEventListener>> appInfoShowBindingProvider;
     public Provider<ListenerBinding<ShowEventListener>> screenShowBindingProvider;
@@ -81,28 +81,28 @@ public final class SaverComponent extends SaverComponentBase {
     public Provider<ThumbnailLoader> thumbnailLoaderProvider;
     public Provider<ListenerBinding<ShowEventListener>> thumbnailShowBindingProvider;
     public Provider<ListenerBinding<ShowEventListener>> metricsShowBindingProvider;
-    public Provider<Set<ListenerBinding<ShowEventListener>>> themeSetProvider;
-    public Provider<ShowEventDispatcher> themeProvider;
-    public Provider<LoadTracker> adProvider;
+    public Provider<Set<ListenerBinding<ShowEventListener>>> showListenersProvider;
+    public Provider<ShowEventDispatcher> showDispatcherProvider;
+    public Provider<LoadTracker> loadTrackerProvider;
     public Provider<ListenerBinding<ResumeEventListener>> trackerResumeBindingProvider;
     public Provider<ListenerBinding<ResumeEventListener>> executorResumeBindingProvider;
     public Provider<ListenerBinding<ResumeEventListener>> thumbnailResumeBindingProvider;
-    public Provider<Set<ListenerBinding<ResumeEventListener>>> listItemProvider;
-    public Provider<ResumeEventDispatcher> settingsMenuProvider;
+    public Provider<Set<ListenerBinding<ResumeEventListener>>> resumeListenersProvider;
+    public Provider<ResumeEventDispatcher> resumeDispatcherProvider;
     public Provider<Set<ListenerBinding<ConfigEvents.Listener>>> configSetProvider;
     public Provider<ConfigEventDispatcher> configDispatcherProvider;
     public Provider<ListenerBinding<StopEventListener>> loaderStopBindingProvider;
     public Provider<Set<ListenerBinding<StopEventListener>>> trackerStopListenersProvider;
     public Provider<Set<ListenerBinding<StopEventListener>>> stopListenersProvider;
-    public Provider<StopEventDispatcher> fileSetProvider;
-    public Provider<ListenerBinding<ErrorEventListener>> previewRequestProvider;
+    public Provider<StopEventDispatcher> stopDispatcherProvider;
+    public Provider<ListenerBinding<ErrorEventListener>> executorErrorBindingProvider;
     public Provider<ListenerBinding<ErrorEventListener>> screenErrorBindingProvider;
     public Provider<Set<ListenerBinding<ErrorEventListener>>> trackerErrorListenersProvider;
     public Provider<Set<ListenerBinding<ErrorEventListener>>> errorListenersProvider;
     public Provider<ErrorEventDispatcher> errorDispatcherProvider;
-    public Provider<ListenerBinding<FailureEventListener>> cacheRequestProvider;
+    public Provider<ListenerBinding<FailureEventListener>> loaderFailureBindingProvider;
     public Provider<Set<ListenerBinding<FailureEventListener>>> failureListenersProvider;
-    public Provider<FailureEventDispatcher> cacheManagerProvider;
+    public Provider<FailureEventDispatcher> failureDispatcherProvider;
     public Provider<Set<ListenerBinding<ReportEventListener>>> storedReportListenersProvider;
     public Provider<Set<ListenerBinding<ReportEventListener>>> reportListenersProvider;
     public Provider<ReportEventDispatcher> reportDispatcherProvider;
@@ -110,11 +110,11 @@ public final class SaverComponent extends SaverComponentBase {
     public Provider<ClipboardHelper> clipboardProvider;
     public Provider<ListenerBinding<ExportEventListener>> executorExportBindingProvider;
     public Provider<Set<ListenerBinding<ExportEventListener>>> exportListenersProvider;
-    public Provider<ExportEventDispatcher> exportRunnerProvider;
+    public Provider<ExportEventDispatcher> exportEventDispatcherProvider;
     public Provider<MainRepository> mainRepositoryProvider;
     public Provider<SortHelper> sortProvider;
     public Provider<Set<ListenerBinding<ViewEventListener>>> sortViewListenersProvider;
-    public Provider<Set<ListenerBinding<ViewEventListener>>> viewHolderSetProvider;
+    public Provider<Set<ListenerBinding<ViewEventListener>>> viewListenersProvider;
     public Provider<ViewEventDispatcher> viewDispatcherProvider;
     public Provider<StatsTracker> statsProvider;
 
@@ -134,29 +134,29 @@ public final class SaverComponent extends SaverComponentBase {
         this.mediaModule = new MediaModule();
         this.storageModule = new StorageModule();
         RequestInfoFactory requestInfoFactory = new RequestInfoFactory(appScope);
-        // This is a plain factory with no caching. Each get() on networkProvider, both here and in
-        // the many factories below, builds a new RequestInfo from appScope.
-        this.networkProvider = requestInfoFactory;
+        // This is a plain factory with no caching. Each get() on requestInfoProvider, both here and
+        // in the many factories below, builds a new RequestInfo from appScope.
+        this.requestInfoProvider = requestInfoFactory;
         // Scoped bindings are wrapped in a DoubleCheck unless they already are one.
         Provider appInfoProvider = new AppInfoFactory(appComponent.appContextProvider, requestInfoFactory, appComponent.coreComponent.workSchedulerProvider);
         Object uninitialized = DoubleCheck.UNINITIALIZED;
         if (!(appInfoProvider instanceof DoubleCheck)) {
             appInfoProvider = new DoubleCheck<>(appInfoProvider);
         }
-        this.applicationProvider = appInfoProvider;
+        this.appInfoProvider = appInfoProvider;
         Provider saverBinding = new SaverListenerBindingFactory(this.requestTracker, appInfoProvider);
         // One memoized binding is shared by the saver interceptor set and by anything else asking
         // for interceptorProvider.
         this.interceptorProvider = !(saverBinding instanceof DoubleCheck) ? new DoubleCheck<>(saverBinding) : saverBinding;
         Provider remoteConfig = new RemoteConfigFactory(appComponent.coreComponent.configSourceProvider);
         this.configProvider = !(remoteConfig instanceof DoubleCheck) ? new DoubleCheck<>(remoteConfig) : remoteConfig;
-        Provider requestJson = new RequestJsonFactory(this.networkProvider);
+        Provider requestJson = new RequestJsonFactory(this.requestInfoProvider);
         if (!(requestJson instanceof DoubleCheck)) {
             requestJson = new DoubleCheck<>(requestJson);
         }
         this.jsonProvider = requestJson;
         TimeSourceFactory timeSourceFactory = TimeSourceFactoryHolder.INSTANCE;
-        Provider apiClient = new ApiClientFactory(this.networkProvider, appComponent.coreComponent.deviceInfoProvider, requestJson, timeSourceFactory);
+        Provider apiClient = new ApiClientFactory(this.requestInfoProvider, appComponent.coreComponent.deviceInfoProvider, requestJson, timeSourceFactory);
         if (!(apiClient instanceof DoubleCheck)) {
             apiClient = new DoubleCheck<>(apiClient);
         }
@@ -198,13 +198,13 @@ public final class SaverComponent extends SaverComponentBase {
         if (!(taskExecutor instanceof DoubleCheck)) {
             taskExecutor = new DoubleCheck<>(taskExecutor);
         }
-        this.executorServiceProvider = taskExecutor;
+        this.taskExecutorProvider = taskExecutor;
         Provider executorLoadBinding = new ExecutorLoadBindingFactory(taskExecutor, appComponent.coreComponent.backgroundExecutorProvider);
-        this.workerProvider = !(executorLoadBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorLoadBinding) : executorLoadBinding;
-        this.gsonProvider = new PayloadSerializerFactory(appScope);
+        this.executorLoadBindingProvider = !(executorLoadBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorLoadBinding) : executorLoadBinding;
+        this.payloadSerializerProvider = new PayloadSerializerFactory(appScope);
         ResourceBinderFactory resourceBinderFactory = new ResourceBinderFactory(appScope);
         this.resourceBinder = resourceBinderFactory;
-        TrackingClientFactory trackingClientFactory = new TrackingClientFactory(appComponent.coreComponent.identitySourceProvider, appComponent.coreComponent.mediaIndexProvider, this.networkProvider, resourceBinderFactory);
+        TrackingClientFactory trackingClientFactory = new TrackingClientFactory(appComponent.coreComponent.identitySourceProvider, appComponent.coreComponent.mediaIndexProvider, this.requestInfoProvider, resourceBinderFactory);
         Provider trackingClient;
         // The cast to Object only lets the type check compile. The check keeps this binding
         // wrapped in the same way as the others.
@@ -216,33 +216,33 @@ public final class SaverComponent extends SaverComponentBase {
         this.trackingClientProvider = trackingClient;
         ScreenViewFactory screenViewFactory = new ScreenViewFactory(screenModule);
         this.viewProvider = screenViewFactory;
-        Provider screenController = ScreenControllerFactory.create(appComponent.contextProvider, (Provider) mainExecutorFactory, appComponent.coreComponent.scheduledExecutorProvider, this.gsonProvider, this.networkProvider, appComponent.mediaCacheProvider, trackingClient, screenViewFactory, appComponent.coreComponent.networkMonitorProvider, appComponent.activityHolderProvider, appComponent.coreComponent.activityTrackerProvider);
+        Provider screenController = ScreenControllerFactory.create(appComponent.contextProvider, (Provider) mainExecutorFactory, appComponent.coreComponent.scheduledExecutorProvider, this.payloadSerializerProvider, this.requestInfoProvider, appComponent.mediaCacheProvider, trackingClient, screenViewFactory, appComponent.coreComponent.networkMonitorProvider, appComponent.activityHolderProvider, appComponent.coreComponent.activityTrackerProvider);
         if (!(screenController instanceof DoubleCheck)) {
             screenController = new DoubleCheck<>(screenController);
         }
         this.screenControllerProvider = screenController;
         // This binding is not cached, so each get() makes a new screen load binding around the
         // shared ScreenController.
-        this.filterProvider = new ScreenLoadBindingFactory(screenController, (Provider) mainExecutorFactory);
-        Provider primaryLoader = PrimaryLoaderFactory.create(appComponent.contextProvider, appComponent.coreComponent.loaderConfigProvider, appComponent.coreComponent.reportSinkProvider, this.gsonProvider, this.networkProvider, appComponent.coreComponent.identitySourceProvider);
+        this.screenLoadBindingProvider = new ScreenLoadBindingFactory(screenController, (Provider) mainExecutorFactory);
+        Provider primaryLoader = PrimaryLoaderFactory.create(appComponent.contextProvider, appComponent.coreComponent.loaderConfigProvider, appComponent.coreComponent.reportSinkProvider, this.payloadSerializerProvider, this.requestInfoProvider, appComponent.coreComponent.identitySourceProvider);
         this.primaryLoaderProvider = !(primaryLoader instanceof DoubleCheck) ? new DoubleCheck<>(primaryLoader) : primaryLoader;
-        Provider secondaryLoader = SecondaryLoaderFactory.create(appComponent.contextProvider, appComponent.coreComponent.loaderConfigProvider, this.gsonProvider, this.networkProvider, appComponent.coreComponent.identitySourceProvider, appComponent.coreComponent.clockProvider, appComponent.loaderSettingsProvider);
+        Provider secondaryLoader = SecondaryLoaderFactory.create(appComponent.contextProvider, appComponent.coreComponent.loaderConfigProvider, this.payloadSerializerProvider, this.requestInfoProvider, appComponent.coreComponent.identitySourceProvider, appComponent.coreComponent.clockProvider, appComponent.loaderSettingsProvider);
         if (!(secondaryLoader instanceof DoubleCheck)) {
             secondaryLoader = new DoubleCheck<>(secondaryLoader);
         }
-        this.headerProvider = secondaryLoader;
+        this.secondaryLoaderProvider = secondaryLoader;
         Provider loaderClickBinding = new LoaderClickBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, secondaryLoader);
-        this.captchaServiceProvider = !(loaderClickBinding instanceof DoubleCheck) ? new DoubleCheck<>(loaderClickBinding) : loaderClickBinding;
-        Provider executorClickBinding = new ExecutorClickBindingFactory(this.executorServiceProvider, appComponent.coreComponent.backgroundExecutorProvider);
-        this.customTabsProvider = !(executorClickBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorClickBinding) : executorClickBinding;
-        Provider executorImpressionBinding = new ExecutorImpressionBindingFactory(this.executorServiceProvider, appComponent.coreComponent.backgroundExecutorProvider);
-        this.androidServiceProvider = !(executorImpressionBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorImpressionBinding) : executorImpressionBinding;
+        this.loaderClickBindingProvider = !(loaderClickBinding instanceof DoubleCheck) ? new DoubleCheck<>(loaderClickBinding) : loaderClickBinding;
+        Provider executorClickBinding = new ExecutorClickBindingFactory(this.taskExecutorProvider, appComponent.coreComponent.backgroundExecutorProvider);
+        this.executorClickBindingProvider = !(executorClickBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorClickBinding) : executorClickBinding;
+        Provider executorImpressionBinding = new ExecutorImpressionBindingFactory(this.taskExecutorProvider, appComponent.coreComponent.backgroundExecutorProvider);
+        this.executorImpressionBindingProvider = !(executorImpressionBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorImpressionBinding) : executorImpressionBinding;
         SetFactoryBuilder impressionsBuilder = SetFactory.builder(1, 1);
         impressionsBuilder.collectionProviders.add(appComponent.impressionListenersProvider);
-        impressionsBuilder.individualProviders.add(this.androidServiceProvider);
+        impressionsBuilder.individualProviders.add(this.executorImpressionBindingProvider);
         SetFactory impressionListeners = (SetFactory) impressionsBuilder.build();
         this.impressionListenersProvider = impressionListeners;
-        Provider impressionDispatcher = new ImpressionEventDispatcherFactory(impressionListeners, this.networkProvider);
+        Provider impressionDispatcher = new ImpressionEventDispatcherFactory(impressionListeners, this.requestInfoProvider);
         if (!(impressionDispatcher instanceof DoubleCheck)) {
             impressionDispatcher = new DoubleCheck<>(impressionDispatcher);
         }
@@ -258,8 +258,8 @@ public final class SaverComponent extends SaverComponentBase {
         clicksBuilder.individualProviders.add(appComponent.secondaryClickBindingProvider);
         clicksBuilder.collectionProviders.add(appComponent.clickListenersProvider);
         clicksBuilder.collectionProviders.add(appComponent.extraClickListenersProvider);
-        clicksBuilder.individualProviders.add(this.captchaServiceProvider);
-        clicksBuilder.individualProviders.add(this.customTabsProvider);
+        clicksBuilder.individualProviders.add(this.loaderClickBindingProvider);
+        clicksBuilder.individualProviders.add(this.executorClickBindingProvider);
         clicksBuilder.individualProviders.add(this.impressionClickBindingProvider);
         clicksBuilder.individualProviders.add(this.screenClickBindingProvider);
         clicksBuilder.collectionProviders.add(this.storedClickListenersProvider);
@@ -269,12 +269,12 @@ public final class SaverComponent extends SaverComponentBase {
         if (!(clickDispatcher instanceof DoubleCheck)) {
             clickDispatcher = new DoubleCheck<>(clickDispatcher);
         }
-        this.resultProvider = clickDispatcher;
-        Provider clickTracker = new ClickTrackerFactory(clickDispatcher, this.networkProvider, appComponent.coreComponent.scheduledExecutorProvider, (Provider) mainExecutorFactory);
+        this.clickDispatcherProvider = clickDispatcher;
+        Provider clickTracker = new ClickTrackerFactory(clickDispatcher, this.requestInfoProvider, appComponent.coreComponent.scheduledExecutorProvider, (Provider) mainExecutorFactory);
         if (!(clickTracker instanceof DoubleCheck)) {
             clickTracker = new DoubleCheck<>(clickTracker);
         }
-        this.sourceProvider = clickTracker;
+        this.clickTrackerProvider = clickTracker;
         // The listener set comes from screenModule and the shared ClickTracker. It is left
         // uncached, so it is rebuilt whenever the load set is collected.
         this.trackerLoadListenersProvider = new ClickTrackerLoadListenersFactory(screenModule, clickTracker);
@@ -298,17 +298,17 @@ public final class SaverComponent extends SaverComponentBase {
         loadsBuilder.individualProviders.add(appComponent.loadBindingProvider);
         loadsBuilder.collectionProviders.add(appComponent.loadListenersProvider);
         loadsBuilder.collectionProviders.add(appComponent.extraLoadListenersProvider);
-        loadsBuilder.individualProviders.add(this.workerProvider);
-        loadsBuilder.individualProviders.add(this.filterProvider);
+        loadsBuilder.individualProviders.add(this.executorLoadBindingProvider);
+        loadsBuilder.individualProviders.add(this.screenLoadBindingProvider);
         loadsBuilder.collectionProviders.add(this.trackerLoadListenersProvider);
         loadsBuilder.individualProviders.add(this.contentLoadBindingProvider);
         SetFactory loadListeners = (SetFactory) loadsBuilder.build();
-        this.listenerSetProvider = loadListeners;
+        this.loadListenersProvider = loadListeners;
         Provider loadDispatcher = new LoadEventDispatcherFactory(loadListeners);
-        this.sharingSetProvider = !(loadDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(loadDispatcher) : loadDispatcher;
-        Provider loaderOpenBinding = new LoaderOpenBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, this.headerProvider);
+        this.loadDispatcherProvider = !(loadDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(loadDispatcher) : loadDispatcher;
+        Provider loaderOpenBinding = new LoaderOpenBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, this.secondaryLoaderProvider);
         this.loaderOpenBindingProvider = !(loaderOpenBinding instanceof DoubleCheck) ? new DoubleCheck<>(loaderOpenBinding) : loaderOpenBinding;
-        Provider executorOpenBinding = new ExecutorOpenBindingFactory(this.executorServiceProvider, appComponent.coreComponent.backgroundExecutorProvider);
+        Provider executorOpenBinding = new ExecutorOpenBindingFactory(this.taskExecutorProvider, appComponent.coreComponent.backgroundExecutorProvider);
         this.executorOpenBindingProvider = !(executorOpenBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorOpenBinding) : executorOpenBinding;
         this.screenOpenBindingProvider = new ScreenOpenBindingFactory(this.screenControllerProvider, (Provider) mainExecutorFactory);
         // The builder expects 5 individual bindings (two from appComponent, plus loader, executor
@@ -322,35 +322,35 @@ public final class SaverComponent extends SaverComponentBase {
         opensBuilder.individualProviders.add(this.executorOpenBindingProvider);
         opensBuilder.individualProviders.add(this.screenOpenBindingProvider);
         SetFactory openListeners = (SetFactory) opensBuilder.build();
-        this.photoProvider = openListeners;
+        this.openListenersProvider = openListeners;
         Provider openDispatcher = new OpenEventDispatcherFactory(openListeners);
-        this.mediaSetProvider = !(openDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(openDispatcher) : openDispatcher;
-        Provider mediaSaver = new MediaSaverFactory(this.networkProvider, appComponent.coreComponent.mediaIndexProvider);
+        this.openDispatcherProvider = !(openDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(openDispatcher) : openDispatcher;
+        Provider mediaSaver = new MediaSaverFactory(this.requestInfoProvider, appComponent.coreComponent.mediaIndexProvider);
         if (!(mediaSaver instanceof DoubleCheck)) {
             mediaSaver = new DoubleCheck<>(mediaSaver);
         }
         this.mediaSaverProvider = mediaSaver;
-        this.accessProvider = new SaverPauseBindingFactory(mediaSaver, (Provider) mainExecutorFactory);
+        this.saverPauseBindingProvider = new SaverPauseBindingFactory(mediaSaver, (Provider) mainExecutorFactory);
         // The pause set holds only the app-wide pause listeners and the media saver binding.
         SetFactoryBuilder pausesBuilder = SetFactory.builder(1, 1);
         pausesBuilder.collectionProviders.add(appComponent.pauseListenersProvider);
-        pausesBuilder.individualProviders.add(this.accessProvider);
+        pausesBuilder.individualProviders.add(this.saverPauseBindingProvider);
         SetFactory pauseListeners = (SetFactory) pausesBuilder.build();
-        this.consentProvider = pauseListeners;
+        this.pauseListenersProvider = pauseListeners;
         Provider pauseDispatcher = new PauseEventDispatcherFactory(pauseListeners);
         this.pauseDispatcherProvider = !(pauseDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(pauseDispatcher) : pauseDispatcher;
-        Provider appInfoShowBinding = new AppInfoShowBindingFactory(this.requestTracker, this.applicationProvider);
+        Provider appInfoShowBinding = new AppInfoShowBindingFactory(this.requestTracker, this.appInfoProvider);
         this.appInfoShowBindingProvider = !(appInfoShowBinding instanceof DoubleCheck) ? new DoubleCheck<>(appInfoShowBinding) : appInfoShowBinding;
         this.screenShowBindingProvider = new ScreenShowBindingFactory(this.screenControllerProvider, (Provider) mainExecutorFactory);
         NavigatorFactory navigatorFactory = new NavigatorFactory(screenModule);
         this.navProvider = navigatorFactory;
-        Provider thumbnailLoader = ThumbnailLoaderFactory.create(appComponent.contextProvider, navigatorFactory, this.networkProvider, appComponent.coreComponent.deviceInfoProvider, displayOptionsFactory);
+        Provider thumbnailLoader = ThumbnailLoaderFactory.create(appComponent.contextProvider, navigatorFactory, this.requestInfoProvider, appComponent.coreComponent.deviceInfoProvider, displayOptionsFactory);
         if (!(thumbnailLoader instanceof DoubleCheck)) {
             thumbnailLoader = new DoubleCheck<>(thumbnailLoader);
         }
         this.thumbnailLoaderProvider = thumbnailLoader;
         this.thumbnailShowBindingProvider = new ThumbnailShowBindingFactory(screenModule, thumbnailLoader);
-        this.metricsShowBindingProvider = MetricsShowBindingFactory.create(screenModule, appComponent.appContextProvider, appComponent.coreComponent.deviceInfoProvider, this.networkProvider, appComponent.screenMetricsProvider);
+        this.metricsShowBindingProvider = MetricsShowBindingFactory.create(screenModule, appComponent.appContextProvider, appComponent.coreComponent.deviceInfoProvider, this.requestInfoProvider, appComponent.screenMetricsProvider);
         // The builder expects 8 individual bindings (four from appComponent, plus app info,
         // screen, thumbnail and metrics) and 3 collections.
         SetFactoryBuilder showsBuilder = SetFactory.builder(8, 3);
@@ -366,18 +366,18 @@ public final class SaverComponent extends SaverComponentBase {
         showsBuilder.individualProviders.add(this.thumbnailShowBindingProvider);
         showsBuilder.individualProviders.add(this.metricsShowBindingProvider);
         SetFactory showListeners = (SetFactory) showsBuilder.build();
-        this.themeSetProvider = showListeners;
+        this.showListenersProvider = showListeners;
         Provider showDispatcher = new ShowEventDispatcherFactory(showListeners);
-        this.themeProvider = !(showDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(showDispatcher) : showDispatcher;
+        this.showDispatcherProvider = !(showDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(showDispatcher) : showDispatcher;
         // LoadTracker takes the cached load dispatcher, so it must be built after
-        // sharingSetProvider is assigned.
-        Provider loadTracker = new LoadTrackerFactory(this.sharingSetProvider);
+        // loadDispatcherProvider is assigned.
+        Provider loadTracker = new LoadTrackerFactory(this.loadDispatcherProvider);
         if (!(loadTracker instanceof DoubleCheck)) {
             loadTracker = new DoubleCheck<>(loadTracker);
         }
-        this.adProvider = loadTracker;
+        this.loadTrackerProvider = loadTracker;
         this.trackerResumeBindingProvider = new TrackerResumeBindingFactory(this.requestTracker, loadTracker);
-        Provider executorResumeBinding = new ExecutorResumeBindingFactory(this.executorServiceProvider, appComponent.coreComponent.backgroundExecutorProvider);
+        Provider executorResumeBinding = new ExecutorResumeBindingFactory(this.taskExecutorProvider, appComponent.coreComponent.backgroundExecutorProvider);
         this.executorResumeBindingProvider = !(executorResumeBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorResumeBinding) : executorResumeBinding;
         this.thumbnailResumeBindingProvider = new ThumbnailResumeBindingFactory(screenModule, this.thumbnailLoaderProvider);
         // The builder expects 3 individual resume bindings and 1 app-wide collection.
@@ -387,9 +387,9 @@ public final class SaverComponent extends SaverComponentBase {
         resumesBuilder.individualProviders.add(this.executorResumeBindingProvider);
         resumesBuilder.individualProviders.add(this.thumbnailResumeBindingProvider);
         SetFactory resumeListeners = (SetFactory) resumesBuilder.build();
-        this.listItemProvider = resumeListeners;
+        this.resumeListenersProvider = resumeListeners;
         Provider resumeDispatcher = new ResumeEventDispatcherFactory(resumeListeners);
-        this.settingsMenuProvider = !(resumeDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(resumeDispatcher) : resumeDispatcher;
+        this.resumeDispatcherProvider = !(resumeDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(resumeDispatcher) : resumeDispatcher;
         // With no individual bindings, the config set is exactly the app-wide config listeners.
         SetFactoryBuilder configBuilder = SetFactory.builder(0, 1);
         configBuilder.collectionProviders.add(appComponent.configListenersProvider);
@@ -397,9 +397,9 @@ public final class SaverComponent extends SaverComponentBase {
         this.configSetProvider = configListeners;
         Provider configDispatcher = new ConfigEventDispatcherFactory(configListeners);
         this.configDispatcherProvider = !(configDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(configDispatcher) : configDispatcher;
-        Provider loaderStopBinding = new LoaderStopBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, this.headerProvider);
+        Provider loaderStopBinding = new LoaderStopBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, this.secondaryLoaderProvider);
         this.loaderStopBindingProvider = !(loaderStopBinding instanceof DoubleCheck) ? new DoubleCheck<>(loaderStopBinding) : loaderStopBinding;
-        this.trackerStopListenersProvider = new ClickTrackerStopListenersFactory(screenModule, this.sourceProvider);
+        this.trackerStopListenersProvider = new ClickTrackerStopListenersFactory(screenModule, this.clickTrackerProvider);
         // The stop set is the loader stop binding plus the click tracker's stop listeners.
         SetFactoryBuilder stopsBuilder = SetFactory.builder(1, 1);
         stopsBuilder.individualProviders.add(this.loaderStopBindingProvider);
@@ -407,16 +407,16 @@ public final class SaverComponent extends SaverComponentBase {
         SetFactory stopListeners = (SetFactory) stopsBuilder.build();
         this.stopListenersProvider = stopListeners;
         Provider stopDispatcher = new StopEventDispatcherFactory(stopListeners);
-        this.fileSetProvider = !(stopDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(stopDispatcher) : stopDispatcher;
-        Provider executorErrorBinding = new ExecutorErrorBindingFactory(this.executorServiceProvider, appComponent.coreComponent.backgroundExecutorProvider);
-        this.previewRequestProvider = !(executorErrorBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorErrorBinding) : executorErrorBinding;
+        this.stopDispatcherProvider = !(stopDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(stopDispatcher) : stopDispatcher;
+        Provider executorErrorBinding = new ExecutorErrorBindingFactory(this.taskExecutorProvider, appComponent.coreComponent.backgroundExecutorProvider);
+        this.executorErrorBindingProvider = !(executorErrorBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorErrorBinding) : executorErrorBinding;
         this.screenErrorBindingProvider = new ScreenErrorBindingFactory(this.screenControllerProvider, (Provider) mainExecutorFactory);
-        this.trackerErrorListenersProvider = new ClickTrackerErrorListenersFactory(screenModule, this.sourceProvider);
+        this.trackerErrorListenersProvider = new ClickTrackerErrorListenersFactory(screenModule, this.clickTrackerProvider);
         // The builder expects 2 individual bindings (executor, screen) and 2 collections (app-wide
         // errors, click tracker errors).
         SetFactoryBuilder errorsBuilder = SetFactory.builder(2, 2);
         errorsBuilder.collectionProviders.add(appComponent.errorListenersProvider);
-        errorsBuilder.individualProviders.add(this.previewRequestProvider);
+        errorsBuilder.individualProviders.add(this.executorErrorBindingProvider);
         errorsBuilder.individualProviders.add(this.screenErrorBindingProvider);
         errorsBuilder.collectionProviders.add(this.trackerErrorListenersProvider);
         SetFactory errorListeners = (SetFactory) errorsBuilder.build();
@@ -424,19 +424,19 @@ public final class SaverComponent extends SaverComponentBase {
         // This dispatcher is not wrapped, so each get() creates a new ErrorEventDispatcher over a
         // fresh collection of the error set.
         this.errorDispatcherProvider = new ErrorEventDispatcherFactory(errorListeners);
-        Provider loaderFailureBinding = new LoaderFailureBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, this.headerProvider);
-        this.cacheRequestProvider = !(loaderFailureBinding instanceof DoubleCheck) ? new DoubleCheck<>(loaderFailureBinding) : loaderFailureBinding;
+        Provider loaderFailureBinding = new LoaderFailureBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, this.secondaryLoaderProvider);
+        this.loaderFailureBindingProvider = !(loaderFailureBinding instanceof DoubleCheck) ? new DoubleCheck<>(loaderFailureBinding) : loaderFailureBinding;
         // The builder expects 1 individual binding and no collections, so failures reach only the
         // loader failure binding.
         SetFactoryBuilder failuresBuilder = SetFactory.builder(1, 0);
-        failuresBuilder.individualProviders.add(this.cacheRequestProvider);
+        failuresBuilder.individualProviders.add(this.loaderFailureBindingProvider);
         SetFactory failureListeners = (SetFactory) failuresBuilder.build();
         this.failureListenersProvider = failureListeners;
         // Because errorDispatcherProvider is uncached, this cached failure dispatcher keeps
         // whatever error dispatcher it obtains; other callers of that provider get separate
         // instances.
         Provider failureDispatcher = new FailureEventDispatcherFactory(this.errorDispatcherProvider, failureListeners, (Provider) mainExecutorFactory);
-        this.cacheManagerProvider = !(failureDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(failureDispatcher) : failureDispatcher;
+        this.failureDispatcherProvider = !(failureDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(failureDispatcher) : failureDispatcher;
         Provider storedReportListeners = new StoredReportListenersFactory(this.storageProvider, (Provider) mainExecutorFactory, this.jsonProvider);
         this.storedReportListenersProvider = !(storedReportListeners instanceof DoubleCheck) ? new DoubleCheck<>(storedReportListeners) : storedReportListeners;
         // With no individual bindings, reports go to the app-wide report listeners and to the
@@ -446,9 +446,9 @@ public final class SaverComponent extends SaverComponentBase {
         reportsBuilder.collectionProviders.add(this.storedReportListenersProvider);
         SetFactory reportListeners = (SetFactory) reportsBuilder.build();
         this.reportListenersProvider = reportListeners;
-        Provider reportDispatcher = new ReportEventDispatcherFactory(appComponent.appContextProvider, reportListeners, this.networkProvider);
+        Provider reportDispatcher = new ReportEventDispatcherFactory(appComponent.appContextProvider, reportListeners, this.requestInfoProvider);
         this.reportDispatcherProvider = !(reportDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(reportDispatcher) : reportDispatcher;
-        Provider storageHelper = StorageHelperFactory.create(this.storageModule, appComponent.appContextProvider, appComponent.coreComponent.deviceInfoProvider, this.networkProvider, appComponent.coreComponent.storageSettingsProvider);
+        Provider storageHelper = StorageHelperFactory.create(this.storageModule, appComponent.appContextProvider, appComponent.coreComponent.deviceInfoProvider, this.requestInfoProvider, appComponent.coreComponent.storageSettingsProvider);
         if (!(storageHelper instanceof DoubleCheck)) {
             storageHelper = new DoubleCheck<>(storageHelper);
         }
@@ -470,10 +470,10 @@ public final class SaverComponent extends SaverComponentBase {
         } else {
             exportDispatcher = new DoubleCheck<>(exportDispatcherFactory);
         }
-        this.exportRunnerProvider = exportDispatcher;
+        this.exportEventDispatcherProvider = exportDispatcher;
         // MainRepository needs most of the dispatchers above, so it has to stay after all of them
         // in this constructor.
-        Provider mainRepository = MainRepositoryFactory.create(this.mediaSetProvider, this.sharingSetProvider, appComponent.sharingSettingsProvider, this.settingsMenuProvider, appComponent.exportSettingsProvider, appComponent.coreComponent.backgroundExecutorProvider, this.reportDispatcherProvider, this.storageProvider, this.clipboardProvider, this.saverRepositoryProvider, storageHelper, appComponent.coreComponent.networkMonitorProvider, exportDispatcher, appComponent.coreComponent.identitySourceProvider, appComponent.coreComponent.mediaIndexProvider,
+        Provider mainRepository = MainRepositoryFactory.create(this.openDispatcherProvider, this.loadDispatcherProvider, appComponent.sharingSettingsProvider, this.resumeDispatcherProvider, appComponent.exportSettingsProvider, appComponent.coreComponent.backgroundExecutorProvider, this.reportDispatcherProvider, this.storageProvider, this.clipboardProvider, this.saverRepositoryProvider, storageHelper, appComponent.coreComponent.networkMonitorProvider, exportDispatcher, appComponent.coreComponent.identitySourceProvider, appComponent.coreComponent.mediaIndexProvider,
                 appComponent.coreComponent.reportSinkProvider, appComponent.coreComponent.clockProvider);
         this.mainRepositoryProvider = !(mainRepository instanceof DoubleCheck) ? new DoubleCheck<>(mainRepository) : mainRepository;
         Provider sortHelper = new SortHelperFactory(this.saverRepositoryProvider);
@@ -486,7 +486,7 @@ public final class SaverComponent extends SaverComponentBase {
         SetFactoryBuilder viewsBuilder = SetFactory.builder(0, 1);
         viewsBuilder.collectionProviders.add(this.sortViewListenersProvider);
         SetFactory viewListeners = (SetFactory) viewsBuilder.build();
-        this.viewHolderSetProvider = viewListeners;
+        this.viewListenersProvider = viewListeners;
         Provider viewDispatcher = new ViewEventDispatcherFactory(viewListeners);
         if (!(viewDispatcher instanceof DoubleCheck)) {
             viewDispatcher = new DoubleCheck<>(viewDispatcher);
@@ -494,26 +494,26 @@ public final class SaverComponent extends SaverComponentBase {
         this.viewDispatcherProvider = viewDispatcher;
         // StatsTracker reads the cached resume and view dispatchers, so both must already be
         // assigned.
-        Provider statsTracker = new StatsTrackerFactory(this.settingsMenuProvider, viewDispatcher);
+        Provider statsTracker = new StatsTrackerFactory(this.resumeDispatcherProvider, viewDispatcher);
         this.statsProvider = !(statsTracker instanceof DoubleCheck) ? new DoubleCheck<>(statsTracker) : statsTracker;
     }
 
     @Override
     public final PrimarySaverController primaryController() {
-        return new PrimarySaverController(mediaSetProvider.get(), resultProvider.get(), sharingSetProvider.get(), themeProvider.get(), appComponent.exportSettingsProvider.get(), settingsMenuProvider.get(), configDispatcherProvider.get(), fileSetProvider.get(), cacheManagerProvider.get());
+        return new PrimarySaverController(openDispatcherProvider.get(), clickDispatcherProvider.get(), loadDispatcherProvider.get(), showDispatcherProvider.get(), appComponent.exportSettingsProvider.get(), resumeDispatcherProvider.get(), configDispatcherProvider.get(), stopDispatcherProvider.get(), failureDispatcherProvider.get());
     }
 
     @Override
     public final SecondarySaverController secondaryController() {
-        return new SecondarySaverController(mediaSetProvider.get(), resultProvider.get(), sharingSetProvider.get(), themeProvider.get(), appComponent.exportSettingsProvider.get(), settingsMenuProvider.get(), configDispatcherProvider.get(), fileSetProvider.get(), cacheManagerProvider.get());
+        return new SecondarySaverController(openDispatcherProvider.get(), clickDispatcherProvider.get(), loadDispatcherProvider.get(), showDispatcherProvider.get(), appComponent.exportSettingsProvider.get(), resumeDispatcherProvider.get(), configDispatcherProvider.get(), stopDispatcherProvider.get(), failureDispatcherProvider.get());
     }
 
     @Override
     public final SaverScreen screen() {
         // Two separate RequestInfo instances are made here, one for the request and one for its
         // StorageRequest.
-        SaverRequest saverRequest = new SaverRequest(PayloadSerializerFactory.provide(this.appScope), RequestInfoFactory.provide(this.appScope), saverRepositoryProvider.get(), themeProvider.get(), appComponent.appInfo.versionInfo,
-                new StorageRequest(RequestInfoFactory.provide(this.appScope), MediaPathFactory.provide(this.appScope), appComponent.storageLocationProvider.get()), executorServiceProvider.get());
+        SaverRequest saverRequest = new SaverRequest(PayloadSerializerFactory.provide(this.appScope), RequestInfoFactory.provide(this.appScope), saverRepositoryProvider.get(), showDispatcherProvider.get(), appComponent.appInfo.versionInfo,
+                new StorageRequest(RequestInfoFactory.provide(this.appScope), MediaPathFactory.provide(this.appScope), appComponent.storageLocationProvider.get()), taskExecutorProvider.get());
         Navigator navigator = screenModule.navigator;
         // The mode is read from dataModule at call time, not captured during construction.
         int mode = dataModule.mode;
@@ -529,17 +529,17 @@ public final class SaverComponent extends SaverComponentBase {
 
     @Override
     public final LoadEventDispatcher loadEventDispatcher() {
-        return sharingSetProvider.get();
+        return loadDispatcherProvider.get();
     }
 
     @Override
     public final OpenEventDispatcher openEventDispatcher() {
-        return mediaSetProvider.get();
+        return openDispatcherProvider.get();
     }
 
     @Override
     public final ClickEventDispatcher clickEventDispatcher() {
-        return resultProvider.get();
+        return clickDispatcherProvider.get();
     }
 
     @Override

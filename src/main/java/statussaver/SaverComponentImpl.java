@@ -28,20 +28,20 @@ public final class SaverComponentImpl extends BaseSaverComponent {
     public final ListenerRegistryModule listenerRegistry;
     public final SessionHolderModule sessionHolder;
 
-    public Provider<MediaRecord> settingsProvider;
+    public Provider<MediaRecord> mediaRecordProvider;
     public Provider contextProvider;
-    public Provider<ListenerBinding<FetchListener>> fileListProvider;
+    public Provider<ListenerBinding<FetchListener>> fetchBindingProvider;
     public Provider<AppPreferences> prefsProvider;
     public Provider<JSONObject> jsonProvider;
     public Provider<MediaRepo> mediaRepoProvider;
     public Provider<AppContextHolder> appContextProvider;
     public Provider<DownloadState> downloadStateProvider;
     public Provider<MediaCache> mediaCacheProvider;
-    public Provider<Set<ListenerBinding<FetchListener>>> jsonSetProvider;
+    public Provider<Set<ListenerBinding<FetchListener>>> jsonFetchListenersProvider;
     public Provider<Storage> storageProvider;
     public Provider<StatusLoader> statusLoaderProvider;
     public Provider<ListenerBinding<FetchListener>> cacheBindingProvider;
-    public Provider<Set<ListenerBinding<FetchListener>>> mediaSetProvider;
+    public Provider<Set<ListenerBinding<FetchListener>>> fetchListenerSetProvider;
     public Provider<MediaFetcher> mediaFetcherProvider;
     public Provider<ExecutorHolder> executorProvider;
     public Provider<ListenerBinding<SaveListener>> downloadBindingProvider;
@@ -51,7 +51,7 @@ public final class SaverComponentImpl extends BaseSaverComponent {
     public Provider<View> viewProvider;
     public Provider<AccountSession> accountProvider;
     public Provider<ListenerBinding<SaveListener>> accountBindingProvider;
-    public Provider<Set<ListenerBinding<SaveListener>>> accountSetProvider;
+    public Provider<Set<ListenerBinding<SaveListener>>> saveListenerSetProvider;
     public Provider<MediaSaver> mediaSaverProvider;
     public Provider<NetworkClient> networkProvider;
     public Provider<MediaHttpClient> httpClientProvider;
@@ -145,7 +145,7 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         // Unwrapped factories such as this one build a new instance on every get(). Only providers
         // wrapped in DoubleCheck keep a single instance for the life of this component.
         MediaRecordFactory recordFactory = new MediaRecordFactory(this.contextModule);
-        this.settingsProvider = recordFactory;
+        this.mediaRecordProvider = recordFactory;
         Provider contextFactory = new ContextListenerFactory(this.appComponent.contextProvider, recordFactory,
                 this.appComponent.sharedComponent.deviceInfoProvider);
         // The instanceof check stops an already-caching provider from being wrapped twice. The
@@ -158,10 +158,10 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         Provider fileListFactory = new FetchListenerBindingFactory(this.requestTracker, contextFactory);
         // This binding is cached, so every listener set that includes it shares one FetchListener
         // binding.
-        this.fileListProvider = !(fileListFactory instanceof DoubleCheck) ? new DoubleCheck<>(fileListFactory) : fileListFactory;
+        this.fetchBindingProvider = !(fileListFactory instanceof DoubleCheck) ? new DoubleCheck<>(fileListFactory) : fileListFactory;
         Provider prefsFactory = new AppPreferencesFactory(this.appComponent.sharedComponent.preferenceStoreProvider);
         this.prefsProvider = !(prefsFactory instanceof DoubleCheck) ? new DoubleCheck<>(prefsFactory) : prefsFactory;
-        Provider jsonFactory = new JsonConfigFactory(this.settingsProvider);
+        Provider jsonFactory = new JsonConfigFactory(this.mediaRecordProvider);
         if (!(jsonFactory instanceof DoubleCheck)) {
             jsonFactory = new DoubleCheck<>(jsonFactory);
         }
@@ -169,7 +169,7 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         // This provider and the other shared *Holder.INSTANCE providers are singletons shared
         // across components. They are passed in unwrapped.
         MainThreadFactory onMainProvider = MainThreadFactoryHolder.INSTANCE;
-        Provider mediaRepoFactory = new MediaRepoFactory(this.settingsProvider,
+        Provider mediaRepoFactory = new MediaRepoFactory(this.mediaRecordProvider,
                 this.appComponent.sharedComponent.dependencyProvider, jsonFactory, onMainProvider);
         if (!(mediaRepoFactory instanceof DoubleCheck)) {
             mediaRepoFactory = new DoubleCheck<>(mediaRepoFactory);
@@ -198,7 +198,7 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         CallbackExecutorFactory callbackExecutorFactory = CallbackExecutorFactoryHolder.INSTANCE;
         Provider jsonSetFactory = new JsonFetchListenersFactory(mediaCacheFactory,
                 (Provider) callbackExecutorFactory, this.jsonProvider);
-        this.jsonSetProvider = !(jsonSetFactory instanceof DoubleCheck) ? new DoubleCheck<>(jsonSetFactory) : jsonSetFactory;
+        this.jsonFetchListenersProvider = !(jsonSetFactory instanceof DoubleCheck) ? new DoubleCheck<>(jsonSetFactory) : jsonSetFactory;
         StorageFactory storageFactory = new StorageFactory(this.activityModule);
         this.storageProvider = storageFactory;
         StatusLoaderFactory statusLoaderFactory = new StatusLoaderFactory(storageFactory);
@@ -210,19 +210,19 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         // builder(individual, collection) presizes the builder. Here that is 2 single bindings
         // (fileList, cacheBinding) and 3 set contributions. If you add or remove an add() call
         // below, update these counts to match.
-        SetFactoryBuilder crBuilder = SetFactory.builder(2, 3);
-        crBuilder.collectionProviders.add(this.appComponent.baseFetchListenersProvider);
-        crBuilder.collectionProviders.add(this.appComponent.extraFetchListenersProvider);
-        crBuilder.individualProviders.add(this.fileListProvider);
-        crBuilder.collectionProviders.add(this.jsonSetProvider);
-        crBuilder.individualProviders.add(this.cacheBindingProvider);
+        SetFactoryBuilder fetchListenersBuilder = SetFactory.builder(2, 3);
+        fetchListenersBuilder.collectionProviders.add(this.appComponent.baseFetchListenersProvider);
+        fetchListenersBuilder.collectionProviders.add(this.appComponent.extraFetchListenersProvider);
+        fetchListenersBuilder.individualProviders.add(this.fetchBindingProvider);
+        fetchListenersBuilder.collectionProviders.add(this.jsonFetchListenersProvider);
+        fetchListenersBuilder.individualProviders.add(this.cacheBindingProvider);
         // The built provider is cast to SetFactory where it is consumed. Keep build()'s
         // result as that type.
-        this.mediaSetProvider = crBuilder.build();
+        this.fetchListenerSetProvider = fetchListenersBuilder.build();
 
         // The fetcher is cached, so the listener set is resolved only once, on the fetcher's first
         // get(). Listeners contributed after that point are not seen.
-        Provider mediaFetcherFactory = new MediaFetcherFactory((SetFactory) this.mediaSetProvider);
+        Provider mediaFetcherFactory = new MediaFetcherFactory((SetFactory) this.fetchListenerSetProvider);
         this.mediaFetcherProvider = !(mediaFetcherFactory instanceof DoubleCheck) ? new DoubleCheck<>(mediaFetcherFactory) : mediaFetcherFactory;
         Provider executorFactory = ExecutorHolderFactory.INSTANCE;
         if (!(executorFactory instanceof DoubleCheck)) {
@@ -238,7 +238,7 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         MediaFileSystemFactory fsRef = new MediaFileSystemFactory(this.contextModule);
         this.fileSystemProvider = fsRef;
         ThumbnailFactory thumbnailFactory = new ThumbnailFactory(shared.mimeRegistryProvider, shared.hashCalculatorProvider,
-                this.settingsProvider, fsRef);
+                this.mediaRecordProvider, fsRef);
         Provider thumbRef;
         // The (Object) cast lets the instanceof compile against a concrete factory type. The
         // result is the same as the other wrap checks.
@@ -254,7 +254,7 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         // The account session depends on the cached thumbnail provider and the view provider. Both
         // must be assigned before this call.
         Provider accountFactory = AccountSessionFactory.create(this.appComponent.applicationContextProvider,
-                (Provider) callbackExecutorFactory, scheduledExec, this.clockProvider, this.settingsProvider,
+                (Provider) callbackExecutorFactory, scheduledExec, this.clockProvider, this.mediaRecordProvider,
                 this.appComponent.errorBusProvider, thumbRef, viewRef, shared.sessionInfoProvider,
                 this.appComponent.sessionOptionsProvider, shared.accountOptionsProvider);
         // Caching is required here because the account, content, status, blob and device bindings
@@ -266,24 +266,24 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         this.accountBindingProvider = new AccountSaveBindingFactory(accountFactory, (Provider) callbackExecutorFactory);
 
         // 3 single bindings (app save, download, account) and 2 collections.
-        SetFactoryBuilder crBuilder2 = SetFactory.builder(3, 2);
-        crBuilder2.individualProviders.add(this.appComponent.saveBindingProvider);
-        crBuilder2.collectionProviders.add(this.appComponent.baseSaveListenersProvider);
-        crBuilder2.collectionProviders.add(this.appComponent.extraSaveListenersProvider);
-        crBuilder2.individualProviders.add(this.downloadBindingProvider);
-        crBuilder2.individualProviders.add(this.accountBindingProvider);
-        this.accountSetProvider = crBuilder2.build();
+        SetFactoryBuilder saveListenersBuilder = SetFactory.builder(3, 2);
+        saveListenersBuilder.individualProviders.add(this.appComponent.saveBindingProvider);
+        saveListenersBuilder.collectionProviders.add(this.appComponent.baseSaveListenersProvider);
+        saveListenersBuilder.collectionProviders.add(this.appComponent.extraSaveListenersProvider);
+        saveListenersBuilder.individualProviders.add(this.downloadBindingProvider);
+        saveListenersBuilder.individualProviders.add(this.accountBindingProvider);
+        this.saveListenerSetProvider = saveListenersBuilder.build();
 
         // MediaSaver is cached. SaveEventSource and StatusSession receive this same instance.
-        Provider mediaSaverFactory = new MediaSaverFactory((SetFactory) this.accountSetProvider);
+        Provider mediaSaverFactory = new MediaSaverFactory((SetFactory) this.saveListenerSetProvider);
         this.mediaSaverProvider = !(mediaSaverFactory instanceof DoubleCheck) ? new DoubleCheck<>(mediaSaverFactory) : mediaSaverFactory;
 
         Provider networkFactory = NetworkClientFactory.create(this.appComponent.applicationContextProvider,
-                shared.networkConfigProvider, shared.networkStateProvider, this.clockProvider, this.settingsProvider,
+                shared.networkConfigProvider, shared.networkStateProvider, this.clockProvider, this.mediaRecordProvider,
                 shared.mimeRegistryProvider);
         this.networkProvider = !(networkFactory instanceof DoubleCheck) ? new DoubleCheck<>(networkFactory) : networkFactory;
         Provider httpClientFactory = HttpClientFactory.create(this.appComponent.applicationContextProvider,
-                shared.networkConfigProvider, this.clockProvider, this.settingsProvider, shared.mimeRegistryProvider,
+                shared.networkConfigProvider, this.clockProvider, this.mediaRecordProvider, shared.mimeRegistryProvider,
                 shared.timeSourceProvider, this.appComponent.httpOptionsProvider);
         if (!(httpClientFactory instanceof DoubleCheck)) {
             httpClientFactory = new DoubleCheck<>(httpClientFactory);
@@ -301,21 +301,21 @@ public final class SaverComponentImpl extends BaseSaverComponent {
 
         // 5 single content bindings (two from appComponent, then B, C and the network one) and 2
         // collections.
-        SetFactoryBuilder crBuilder3 = SetFactory.builder(5, 2);
-        crBuilder3.individualProviders.add(this.appComponent.contentBindingProvider);
-        crBuilder3.individualProviders.add(this.appComponent.extraContentBindingProvider);
-        crBuilder3.collectionProviders.add(this.appComponent.baseContentListenersProvider);
-        crBuilder3.collectionProviders.add(this.appComponent.extraContentListenersProvider);
-        crBuilder3.individualProviders.add(this.contentBindingProvider);
-        crBuilder3.individualProviders.add(this.contentBindingProviderB);
-        crBuilder3.individualProviders.add(this.contentBindingProviderC);
-        this.contentSetProvider = crBuilder3.build();
+        SetFactoryBuilder contentListenersBuilder = SetFactory.builder(5, 2);
+        contentListenersBuilder.individualProviders.add(this.appComponent.contentBindingProvider);
+        contentListenersBuilder.individualProviders.add(this.appComponent.extraContentBindingProvider);
+        contentListenersBuilder.collectionProviders.add(this.appComponent.baseContentListenersProvider);
+        contentListenersBuilder.collectionProviders.add(this.appComponent.extraContentListenersProvider);
+        contentListenersBuilder.individualProviders.add(this.contentBindingProvider);
+        contentListenersBuilder.individualProviders.add(this.contentBindingProviderB);
+        contentListenersBuilder.individualProviders.add(this.contentBindingProviderC);
+        this.contentSetProvider = contentListenersBuilder.build();
 
         Provider repositoryFactory = new MediaRepositoryFactory((SetFactory) this.contentSetProvider);
         this.mediaRepositoryProvider = !(repositoryFactory instanceof DoubleCheck) ? new DoubleCheck<>(repositoryFactory) : repositoryFactory;
 
         Provider permissionFactory = new PermissionCheckerFactory(this.appComponent.applicationContextProvider,
-                this.storageProvider, this.settingsProvider, shared.dependencyProvider);
+                this.storageProvider, this.mediaRecordProvider, shared.dependencyProvider);
         if (!(permissionFactory instanceof DoubleCheck)) {
             permissionFactory = new DoubleCheck<>(permissionFactory);
         }
@@ -334,14 +334,14 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         this.taskBindingProvider = !(taskBindingFactory instanceof DoubleCheck) ? new DoubleCheck<>(taskBindingFactory) : taskBindingFactory;
 
         // 1 single binding and 1 collection.
-        SetFactoryBuilder crBuilder4 = SetFactory.builder(1, 1);
-        crBuilder4.collectionProviders.add(this.appComponent.taskListenersProvider);
-        crBuilder4.individualProviders.add(this.taskBindingProvider);
-        this.taskListenerSetProvider = crBuilder4.build();
+        SetFactoryBuilder taskListenersBuilder = SetFactory.builder(1, 1);
+        taskListenersBuilder.collectionProviders.add(this.appComponent.taskListenersProvider);
+        taskListenersBuilder.individualProviders.add(this.taskBindingProvider);
+        this.taskListenerSetProvider = taskListenersBuilder.build();
 
         // The task emitter is cached and also feeds the task status and task auth bindings. Those
         // bindings therefore observe the same emitter that receives the task listeners.
-        Provider taskEmitterFactory = new TaskEmitterFactory((SetFactory) this.taskListenerSetProvider, this.settingsProvider);
+        Provider taskEmitterFactory = new TaskEmitterFactory((SetFactory) this.taskListenerSetProvider, this.mediaRecordProvider);
         if (!(taskEmitterFactory instanceof DoubleCheck)) {
             taskEmitterFactory = new DoubleCheck<>(taskEmitterFactory);
         }
@@ -357,23 +357,23 @@ public final class SaverComponentImpl extends BaseSaverComponent {
 
         // 7 single bindings and 3 collections: two app status collections plus the cache status
         // listeners.
-        SetFactoryBuilder crBuilder5 = SetFactory.builder(7, 3);
-        crBuilder5.individualProviders.add(this.appComponent.statusBindingProvider);
-        crBuilder5.individualProviders.add(this.appComponent.extraStatusBindingProvider);
-        crBuilder5.collectionProviders.add(this.appComponent.baseStatusListenersProvider);
-        crBuilder5.collectionProviders.add(this.appComponent.extraStatusListenersProvider);
-        crBuilder5.individualProviders.add(this.statusBindingProvider);
-        crBuilder5.individualProviders.add(this.networkStatusBindingProvider);
-        crBuilder5.individualProviders.add(this.executorStatusBindingProvider);
-        crBuilder5.individualProviders.add(this.taskStatusBindingProvider);
-        crBuilder5.individualProviders.add(this.accountStatusBindingProvider);
-        crBuilder5.collectionProviders.add(this.cacheStatusListenersProvider);
-        this.statusListenerSetProvider = crBuilder5.build();
+        SetFactoryBuilder statusListenersBuilder = SetFactory.builder(7, 3);
+        statusListenersBuilder.individualProviders.add(this.appComponent.statusBindingProvider);
+        statusListenersBuilder.individualProviders.add(this.appComponent.extraStatusBindingProvider);
+        statusListenersBuilder.collectionProviders.add(this.appComponent.baseStatusListenersProvider);
+        statusListenersBuilder.collectionProviders.add(this.appComponent.extraStatusListenersProvider);
+        statusListenersBuilder.individualProviders.add(this.statusBindingProvider);
+        statusListenersBuilder.individualProviders.add(this.networkStatusBindingProvider);
+        statusListenersBuilder.individualProviders.add(this.executorStatusBindingProvider);
+        statusListenersBuilder.individualProviders.add(this.taskStatusBindingProvider);
+        statusListenersBuilder.individualProviders.add(this.accountStatusBindingProvider);
+        statusListenersBuilder.collectionProviders.add(this.cacheStatusListenersProvider);
+        this.statusListenerSetProvider = statusListenersBuilder.build();
 
         Provider statusEmitterFactory = new StatusEmitterFactory((SetFactory) this.statusListenerSetProvider);
         this.statusEmitterProvider = !(statusEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(statusEmitterFactory) : statusEmitterFactory;
 
-        Provider visibilityFactory = new VisibilityTrackerFactory(this.settingsProvider, shared.hashCalculatorProvider);
+        Provider visibilityFactory = new VisibilityTrackerFactory(this.mediaRecordProvider, shared.hashCalculatorProvider);
         if (!(visibilityFactory instanceof DoubleCheck)) {
             visibilityFactory = new DoubleCheck<>(visibilityFactory);
         }
@@ -381,10 +381,10 @@ public final class SaverComponentImpl extends BaseSaverComponent {
 
         this.visibilityBindingProvider = new VisibilityBindingFactory(visibilityFactory, (Provider) callbackExecutorFactory);
 
-        SetFactoryBuilder crBuilder6 = SetFactory.builder(1, 1);
-        crBuilder6.collectionProviders.add(this.appComponent.visibilityListenersProvider);
-        crBuilder6.individualProviders.add(this.visibilityBindingProvider);
-        this.visibilityListenerSetProvider = crBuilder6.build();
+        SetFactoryBuilder visibilityListenersBuilder = SetFactory.builder(1, 1);
+        visibilityListenersBuilder.collectionProviders.add(this.appComponent.visibilityListenersProvider);
+        visibilityListenersBuilder.individualProviders.add(this.visibilityBindingProvider);
+        this.visibilityListenerSetProvider = visibilityListenersBuilder.build();
         Provider visibilityEmitterFactory = new VisibilityEmitterFactory((SetFactory) this.visibilityListenerSetProvider);
         this.visibilityEmitterProvider = !(visibilityEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(visibilityEmitterFactory) : visibilityEmitterFactory;
         Provider executorAuthFactory = new ExecutorAuthBindingFactory(this.executorProvider, bgExecProvider);
@@ -393,11 +393,11 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         this.taskAuthBindingProvider = new TaskAuthBindingFactory(this.taskEmitterProvider, (Provider) callbackExecutorFactory);
 
         // 2 single bindings (executor auth, task auth) and 1 collection.
-        SetFactoryBuilder crBuilder7 = SetFactory.builder(2, 1);
-        crBuilder7.collectionProviders.add(this.appComponent.authListenersProvider);
-        crBuilder7.individualProviders.add(this.executorAuthBindingProvider);
-        crBuilder7.individualProviders.add(this.taskAuthBindingProvider);
-        this.authListenerSetProvider = crBuilder7.build();
+        SetFactoryBuilder authListenersBuilder = SetFactory.builder(2, 1);
+        authListenersBuilder.collectionProviders.add(this.appComponent.authListenersProvider);
+        authListenersBuilder.individualProviders.add(this.executorAuthBindingProvider);
+        authListenersBuilder.individualProviders.add(this.taskAuthBindingProvider);
+        this.authListenerSetProvider = authListenersBuilder.build();
         Provider authEmitterFactory = new AuthEmitterFactory((SetFactory) this.authListenerSetProvider);
         if (!(authEmitterFactory instanceof DoubleCheck)) {
             authEmitterFactory = new DoubleCheck<>(authEmitterFactory);
@@ -406,7 +406,7 @@ public final class SaverComponentImpl extends BaseSaverComponent {
 
         // The settings request depends on the status and auth emitters. Both must already be
         // built, which is why this comes after their set wiring.
-        Provider settingsReqFactory = new SettingsRequestFactory(this.settingsProvider, this.statusEmitterProvider, authEmitterFactory);
+        Provider settingsReqFactory = new SettingsRequestFactory(this.mediaRecordProvider, this.statusEmitterProvider, authEmitterFactory);
         this.settingsRequestProvider = !(settingsReqFactory instanceof DoubleCheck) ? new DoubleCheck<>(settingsReqFactory) : settingsReqFactory;
 
         Provider contextDeviceFactory = new ContextDeviceBindingFactory(this.requestTracker, this.contextProvider);
@@ -423,19 +423,19 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         this.executorScriptBindingProvider = !(executorScriptFactory instanceof DoubleCheck) ? new DoubleCheck<>(executorScriptFactory) : executorScriptFactory;
 
         // 2 single bindings (save script, executor script) and 1 collection.
-        SetFactoryBuilder crBuilder8 = SetFactory.builder(2, 1);
-        crBuilder8.collectionProviders.add(this.appComponent.scriptListenersProvider);
-        crBuilder8.individualProviders.add(this.saveScriptBindingProvider);
-        crBuilder8.individualProviders.add(this.executorScriptBindingProvider);
-        this.scriptListenerSetProvider = crBuilder8.build();
+        SetFactoryBuilder scriptListenersBuilder = SetFactory.builder(2, 1);
+        scriptListenersBuilder.collectionProviders.add(this.appComponent.scriptListenersProvider);
+        scriptListenersBuilder.individualProviders.add(this.saveScriptBindingProvider);
+        scriptListenersBuilder.individualProviders.add(this.executorScriptBindingProvider);
+        this.scriptListenerSetProvider = scriptListenersBuilder.build();
 
         Provider scriptEmitterFactory = new ScriptEmitterFactory((SetFactory) this.scriptListenerSetProvider);
         this.scriptEmitterProvider = !(scriptEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(scriptEmitterFactory) : scriptEmitterFactory;
         // No local bindings here. The extension set comes only from the app component's
         // collection, so it may be empty.
-        SetFactoryBuilder crBuilder9 = SetFactory.builder(0, 1);
-        crBuilder9.collectionProviders.add(this.appComponent.extensionListenersProvider);
-        this.extensionListenerSetProvider = crBuilder9.build();
+        SetFactoryBuilder extensionListenersBuilder = SetFactory.builder(0, 1);
+        extensionListenersBuilder.collectionProviders.add(this.appComponent.extensionListenersProvider);
+        this.extensionListenerSetProvider = extensionListenersBuilder.build();
         Provider extensionEmitterFactory = new ExtensionEmitterFactory((SetFactory) this.extensionListenerSetProvider);
         this.extensionEmitterProvider = !(extensionEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(extensionEmitterFactory) : extensionEmitterFactory;
 
@@ -445,9 +445,9 @@ public final class SaverComponentImpl extends BaseSaverComponent {
 
         // A single binding with no collections. The adapter set always holds exactly the network
         // adapter binding.
-        SetFactoryBuilder crBuilder10 = SetFactory.builder(1, 0);
-        crBuilder10.individualProviders.add(this.networkAdapterBindingProvider);
-        this.adapterListenerSetProvider = crBuilder10.build();
+        SetFactoryBuilder adapterListenersBuilder = SetFactory.builder(1, 0);
+        adapterListenersBuilder.individualProviders.add(this.networkAdapterBindingProvider);
+        this.adapterListenerSetProvider = adapterListenersBuilder.build();
 
         Provider adapterEmitterFactory = new AdapterEmitterFactory((SetFactory) this.adapterListenerSetProvider);
         this.adapterEmitterProvider = !(adapterEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(adapterEmitterFactory) : adapterEmitterFactory;
@@ -457,11 +457,11 @@ public final class SaverComponentImpl extends BaseSaverComponent {
 
         this.accountBlobBindingProvider = new AccountBlobBindingFactory(this.accountProvider, (Provider) callbackExecutorFactory);
 
-        SetFactoryBuilder crBuilder11 = SetFactory.builder(2, 1);
-        crBuilder11.collectionProviders.add(this.appComponent.blobListenersProvider);
-        crBuilder11.individualProviders.add(this.executorBlobBindingProvider);
-        crBuilder11.individualProviders.add(this.accountBlobBindingProvider);
-        this.blobListenerSetProvider = crBuilder11.build();
+        SetFactoryBuilder blobListenersBuilder = SetFactory.builder(2, 1);
+        blobListenersBuilder.collectionProviders.add(this.appComponent.blobListenersProvider);
+        blobListenersBuilder.individualProviders.add(this.executorBlobBindingProvider);
+        blobListenersBuilder.individualProviders.add(this.accountBlobBindingProvider);
+        this.blobListenerSetProvider = blobListenersBuilder.build();
 
         // Uncached. Each get() builds a new BlobEmitter, and the document emitter receives this
         // provider rather than an instance.
@@ -473,9 +473,9 @@ public final class SaverComponentImpl extends BaseSaverComponent {
 
         // A single binding with no collections. The document set always holds exactly the network
         // document binding.
-        SetFactoryBuilder crBuilder12 = SetFactory.builder(1, 0);
-        crBuilder12.individualProviders.add(this.networkDocumentBindingProvider);
-        this.documentListenerSetProvider = crBuilder12.build();
+        SetFactoryBuilder documentListenersBuilder = SetFactory.builder(1, 0);
+        documentListenersBuilder.individualProviders.add(this.networkDocumentBindingProvider);
+        this.documentListenerSetProvider = documentListenersBuilder.build();
 
         Provider documentFact = new DocumentEmitterFactory(this.blobEmitterProvider,
                 (SetFactory) this.documentListenerSetProvider, (Provider) callbackExecutorFactory);
@@ -485,26 +485,26 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         this.permissionDeviceBindingProvider = new PermissionDeviceBindingFactory(this.activityModule, this.permissionProvider);
 
         this.localDeviceBindingProvider = new LocalDeviceBindingFactory(this.activityModule, this.appComponent.contextProvider,
-                shared.dependencyProvider, this.settingsProvider, this.appComponent.eventLoggerProvider);
+                shared.dependencyProvider, this.mediaRecordProvider, this.appComponent.eventLoggerProvider);
 
         this.accountDeviceBindingProvider = new AccountDeviceBindingFactory(this.accountProvider, (Provider) callbackExecutorFactory);
 
         // 8 single bindings and 4 collections. buildNetworkAdapterSet() assembles the same members
         // in the same order by hand. Keep the two in step when changing either.
-        SetFactoryBuilder crBuilder13 = SetFactory.builder(8, 4);
-        crBuilder13.individualProviders.add(this.appComponent.firstDeviceBindingProvider);
-        crBuilder13.individualProviders.add(this.appComponent.secondDeviceBindingProvider);
-        crBuilder13.individualProviders.add(this.appComponent.thirdDeviceBindingProvider);
-        crBuilder13.collectionProviders.add(this.appComponent.firstDeviceListenersProvider);
-        crBuilder13.collectionProviders.add(this.appComponent.secondDeviceListenersProvider);
-        crBuilder13.collectionProviders.add(this.appComponent.thirdDeviceListenersProvider);
-        crBuilder13.individualProviders.add(this.appComponent.fourthDeviceBindingProvider);
-        crBuilder13.collectionProviders.add(this.settingsDeviceListenersProvider);
-        crBuilder13.individualProviders.add(this.permissionDeviceBindingProvider);
-        crBuilder13.individualProviders.add(this.localDeviceBindingProvider);
-        crBuilder13.individualProviders.add(this.contextDeviceBindingProvider);
-        crBuilder13.individualProviders.add(this.accountDeviceBindingProvider);
-        this.deviceListenerSetProvider = crBuilder13.build();
+        SetFactoryBuilder deviceListenersBuilder = SetFactory.builder(8, 4);
+        deviceListenersBuilder.individualProviders.add(this.appComponent.firstDeviceBindingProvider);
+        deviceListenersBuilder.individualProviders.add(this.appComponent.secondDeviceBindingProvider);
+        deviceListenersBuilder.individualProviders.add(this.appComponent.thirdDeviceBindingProvider);
+        deviceListenersBuilder.collectionProviders.add(this.appComponent.firstDeviceListenersProvider);
+        deviceListenersBuilder.collectionProviders.add(this.appComponent.secondDeviceListenersProvider);
+        deviceListenersBuilder.collectionProviders.add(this.appComponent.thirdDeviceListenersProvider);
+        deviceListenersBuilder.individualProviders.add(this.appComponent.fourthDeviceBindingProvider);
+        deviceListenersBuilder.collectionProviders.add(this.settingsDeviceListenersProvider);
+        deviceListenersBuilder.individualProviders.add(this.permissionDeviceBindingProvider);
+        deviceListenersBuilder.individualProviders.add(this.localDeviceBindingProvider);
+        deviceListenersBuilder.individualProviders.add(this.contextDeviceBindingProvider);
+        deviceListenersBuilder.individualProviders.add(this.accountDeviceBindingProvider);
+        this.deviceListenerSetProvider = deviceListenersBuilder.build();
 
         DeviceEmitterFactory deviceEmitterFactory = new DeviceEmitterFactory(this.activityModule,
                 (SetFactory) this.deviceListenerSetProvider);
@@ -513,11 +513,11 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         LabelFactory stringFactory = new LabelFactory(this.contextModule);
         this.stringProvider = stringFactory;
 
-        ResourceResolverFactory resolverFactory = new ResourceResolverFactory(this.settingsProvider, stringFactory,
+        ResourceResolverFactory resolverFactory = new ResourceResolverFactory(this.mediaRecordProvider, stringFactory,
                 this.appComponent.resourceTableProvider);
         this.resourceResolverProvider = resolverFactory;
 
-        MediaResultObserverFactory observerFactory = MediaResultObserverFactory.create(this.clockProvider, this.settingsProvider,
+        MediaResultObserverFactory observerFactory = MediaResultObserverFactory.create(this.clockProvider, this.mediaRecordProvider,
                 this.mediaFetcherProvider, deviceEmitterFactory, this.appComponent.resultOptionsProvider, resolverFactory,
                 this.executorProvider);
         this.resultObserverProvider = observerFactory;
@@ -558,21 +558,21 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         this.cacheJobListenersProvider = !(cacheJobFactory instanceof DoubleCheck) ? new DoubleCheck<>(cacheJobFactory) : cacheJobFactory;
 
         // 1 single binding (job runner) and 3 collections (app, settings, cache job listeners).
-        SetFactoryBuilder crBuilder14 = SetFactory.builder(1, 3);
-        crBuilder14.collectionProviders.add(this.appComponent.jobListenersProvider);
-        crBuilder14.collectionProviders.add(this.settingsJobListenersProvider);
-        crBuilder14.individualProviders.add(this.jobRunnerBindingProvider);
-        crBuilder14.collectionProviders.add(this.cacheJobListenersProvider);
-        this.jobListenerSetProvider = crBuilder14.build();
+        SetFactoryBuilder jobListenersBuilder = SetFactory.builder(1, 3);
+        jobListenersBuilder.collectionProviders.add(this.appComponent.jobListenersProvider);
+        jobListenersBuilder.collectionProviders.add(this.settingsJobListenersProvider);
+        jobListenersBuilder.individualProviders.add(this.jobRunnerBindingProvider);
+        jobListenersBuilder.collectionProviders.add(this.cacheJobListenersProvider);
+        this.jobListenerSetProvider = jobListenersBuilder.build();
 
         Provider jobEmitterFactory = new JobEmitterFactory(this.appComponent.contextProvider,
-                (SetFactory) this.jobListenerSetProvider, this.settingsProvider);
+                (SetFactory) this.jobListenerSetProvider, this.mediaRecordProvider);
         this.jobEmitterProvider = !(jobEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(jobEmitterFactory) : jobEmitterFactory;
 
         // The template store is tied to this component's sessionHolder. Template objects built
         // from it share this component's listenerRegistry.
         Provider templateFactory = TemplateStoreFactory.create(this.sessionHolder, this.appComponent.contextProvider,
-                shared.dependencyProvider, this.settingsProvider, shared.templateOptionsProvider);
+                shared.dependencyProvider, this.mediaRecordProvider, shared.templateOptionsProvider);
         if (!(templateFactory instanceof DoubleCheck)) {
             templateFactory = new DoubleCheck<>(templateFactory);
         }
@@ -582,10 +582,10 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         this.templateObjectProvider = !(templateObjectFactory instanceof DoubleCheck) ? new DoubleCheck<>(templateObjectFactory) : templateObjectFactory;
         this.logBindingProvider = new LogBindingFactory(this.activityModule, this.appComponent.logSinkProvider);
 
-        SetFactoryBuilder crBuilder15 = SetFactory.builder(1, 1);
-        crBuilder15.collectionProviders.add(this.appComponent.logListenersProvider);
-        crBuilder15.individualProviders.add(this.logBindingProvider);
-        this.logListenerSetProvider = crBuilder15.build();
+        SetFactoryBuilder logListenersBuilder = SetFactory.builder(1, 1);
+        logListenersBuilder.collectionProviders.add(this.appComponent.logListenersProvider);
+        logListenersBuilder.individualProviders.add(this.logBindingProvider);
+        this.logListenerSetProvider = logListenersBuilder.build();
         LogEmitterFactory logEmitterFactory = new LogEmitterFactory((SetFactory) this.logListenerSetProvider);
         Provider logEmitterRef;
         if ((Object) logEmitterFactory instanceof DoubleCheck) {

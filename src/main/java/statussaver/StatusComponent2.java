@@ -22,7 +22,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
      * listener sets that are merged into this component's sets.
      */
     public final AppComponent parentComponent;
-    public final AppModule contextModule;
+    public final AppModule appModule;
     /**
      * This instance is passed to several factories, so they all share the same holder rather than
      * each getting its own.
@@ -30,8 +30,8 @@ public final class StatusComponent2 extends BaseStatusComponent {
     public final LazyHolder cacheStore = new LazyHolder();
     public final RequestTracker requestTracker = new RequestTracker();
     public final ViewModule viewModule;
-    public final DispatchHolder stateHolder;
-    public final HolderCache nodeFactory;
+    public final DispatchHolder dispatchHolder;
+    public final HolderCache holderCache;
     public Provider<MediaRecord> settingsProvider;
     public Provider fileProvider;
     public Provider<ListenerPair<FeedListener>> feedProvider;
@@ -45,7 +45,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
     public Provider<StorageInfo> storageProvider;
     public Provider<Loader> loaderProvider;
     public Provider<ListenerPair<FeedListener>> cacheProvider;
-    public Provider<Set<ListenerPair<FeedListener>>> clientSetProvider;
+    public Provider<Set<ListenerPair<FeedListener>>> feedListenersProvider;
     public Provider<MediaSource> mediaProvider;
     public Provider<TaskExecutor> executorProvider;
     public Provider<ListenerPair<WorkListener>> workerProvider;
@@ -65,7 +65,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
     public Provider<ListenerPair<SaveListener>> resultProvider;
     public Provider<ListenerPair<SaveListener>> listenerProvider;
     public Provider<Set<ListenerPair<SaveListener>>> listProvider;
-    public Provider<Set<ListenerPair<SaveListener>>> listSetProvider;
+    public Provider<Set<ListenerPair<SaveListener>>> saveListenersProvider;
     public Provider<FolderStore> folderProvider;
     public Provider<StatusFilter> filterProvider;
     public Provider<Set<ListenerPair<WorkListener>>> filterSetProvider;
@@ -73,7 +73,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
     public Provider<View> permissionViewProvider;
     public Provider<PermissionHelper> permissionsProvider;
     public Provider<ListenerPair<WorkListener>> permissionTaskProvider;
-    public Provider<Set<ListenerPair<WorkListener>>> permissionSetProvider;
+    public Provider<Set<ListenerPair<WorkListener>>> workListenersProvider;
     public Provider<PreferenceStore> preferenceProvider;
     public Provider<ListenerPair<AdListener>> adProvider;
     public Provider<ListenerPair<AdListener>> adLoaderProvider;
@@ -96,25 +96,25 @@ public final class StatusComponent2 extends BaseStatusComponent {
     public Provider<ListenerPair<ReportListener>> reporterProvider;
     public Provider<Set<ListenerPair<ReportListener>>> reporterSetProvider;
     public Provider<ListenerPair<ReportListener>> crashProvider;
-    public Provider<Set<ListenerPair<ReportListener>>> crashSetProvider;
+    public Provider<Set<ListenerPair<ReportListener>>> reportListenersProvider;
     public Provider<LogStore> logProvider;
     public Provider<Set<ListenerPair<FlagRegistry.Listener>>> flagSetProvider;
     public Provider<FlagStore> flagProvider;
     public Provider<ListenerPair<SizeListener>> sizeProvider;
     public Provider<Set<ListenerPair<SizeListener>>> sizeSetProvider;
-    public Provider<Set<ListenerPair<SizeListener>>> sizeAllProvider;
+    public Provider<Set<ListenerPair<SizeListener>>> sizeListenersProvider;
     public Provider<Sorter> sortProvider;
     public Provider<ListenerPair<SortListener>> sortFilterProvider;
     public Provider<ListenerPair<SortListener>> sortViewProvider;
     public Provider<Set<ListenerPair<SortListener>>> sortSetProvider;
-    public Provider<Set<ListenerPair<SortListener>>> sortAllSetProvider;
+    public Provider<Set<ListenerPair<SortListener>>> sortListenersProvider;
     public Provider<SortDispatcher> sortManagerProvider;
     public Provider<ListenerPair<DialogListener>> dialogProvider;
     public Provider<Set<ListenerPair<DialogListener>>> dialogSetProvider;
     public Provider<DialogManager> dialogManagerProvider;
     public Provider<ThemeManager> themeManagerProvider;
     public Provider<Set<ListenerPair<ThemeListener>>> themeSetProvider;
-    public Provider<Set<ListenerPair<ThemeListener>>> themeAllSetProvider;
+    public Provider<Set<ListenerPair<ThemeListener>>> themeListenersProvider;
     public Provider<ThemeSorter> themeSortProvider;
     public Provider<ThemeRule> themeRuleProvider;
     public Provider<LanguageConfig> langProvider;
@@ -134,19 +134,19 @@ public final class StatusComponent2 extends BaseStatusComponent {
 
     public StatusComponent2(
             AppComponent parent,
-            AppModule contextModule,
+            AppModule appModule,
             ViewModule viewModule,
             ServiceModule serviceModule) {
         this.parentComponent = parent;
-        this.contextModule = contextModule;
+        this.appModule = appModule;
         this.viewModule = viewModule;
         // Created here before any factory is built, so the preference manager factory further down
         // receives this exact instance.
-        this.stateHolder = new DispatchHolder();
-        this.nodeFactory = new HolderCache();
+        this.dispatchHolder = new DispatchHolder();
+        this.holderCache = new HolderCache();
         // This factory is not wrapped in DoubleCheck, so every get() on settingsProvider builds a
         // new record instead of reusing one.
-        MediaRecordFactory mediaRecordFactory = new MediaRecordFactory(contextModule);
+        MediaRecordFactory mediaRecordFactory = new MediaRecordFactory(appModule);
         this.settingsProvider = mediaRecordFactory;
         // The raw Provider type lets the variable be reassigned to its DoubleCheck wrapper below
         // without a cast.
@@ -233,7 +233,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
         feedListenerSet.individualProviders.add(this.cacheProvider);
         // This assignment and the cast sit in one expression. The set is stored on the field and
         // also kept as a local for the next factory.
-        SetFactory feedListeners = (SetFactory) (this.clientSetProvider = feedListenerSet.build());
+        SetFactory feedListeners = (SetFactory) (this.feedListenersProvider = feedListenerSet.build());
         // Every contributor to the feed set must be added before a() is called. Anything added
         // afterwards would not reach the media source.
         Provider mediaSourceFactory = new MediaSourceFactory(feedListeners);
@@ -251,8 +251,8 @@ public final class StatusComponent2 extends BaseStatusComponent {
                 ? new DoubleCheck<>(workListenerFactory) : workListenerFactory;
         // This clock binding is not scoped. Each status, media store and thumbnail loader that
         // calls get() may receive its own clock.
-        this.clockProvider = new ClockFactory(contextModule);
-        TimeSourceFactory timeSourceFactory = new TimeSourceFactory(contextModule);
+        this.clockProvider = new ClockFactory(appModule);
+        TimeSourceFactory timeSourceFactory = new TimeSourceFactory(appModule);
         this.clockModule = timeSourceFactory;
         CoreComponent photoCore = parent.core;
         PhotoLoaderFactory photoLoaderFactory = new PhotoLoaderFactory(
@@ -273,7 +273,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
         ContentViewFactory contentViewFactory = new ContentViewFactory(viewModule);
         this.viewProvider = contentViewFactory;
         CoreComponent statusCore = parent.core;
-        DispatchHolder dispatchHolder = this.stateHolder;
+        DispatchHolder dispatchHolder = this.dispatchHolder;
         // The local dispatchHolder declared above is not passed here. This loader depends only on
         // the arguments listed.
         Provider statusLoaderFactory = StatusLoaderFactory.create(
@@ -360,7 +360,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
         saveListenerSet.individualProviders.add(this.resultProvider);
         saveListenerSet.individualProviders.add(this.listenerProvider);
         saveListenerSet.collectionProviders.add(this.listProvider);
-        SetFactory saveListeners = (SetFactory) (this.listSetProvider = saveListenerSet.build());
+        SetFactory saveListeners = (SetFactory) (this.saveListenersProvider = saveListenerSet.build());
         // The folder store depends on the complete save set. This is why every save contributor
         // above is built first.
         Provider folderStoreFactory = new FolderStoreFactory(saveListeners);
@@ -409,7 +409,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
         workListenerSet.individualProviders.add(this.statusCacheProvider);
         workListenerSet.collectionProviders.add(this.filterSetProvider);
         workListenerSet.individualProviders.add(this.permissionTaskProvider);
-        SetFactory workListeners = (SetFactory) (this.permissionSetProvider = workListenerSet.build());
+        SetFactory workListeners = (SetFactory) (this.workListenersProvider = workListenerSet.build());
         // The preference store is created from the whole work set. Tracker, language config and
         // the work scheduler all depend on it later, so it must be assigned before them.
         Provider preferenceStoreFactory = new PreferenceStoreFactory(workListeners);
@@ -514,7 +514,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
         reportListenerSet.individualProviders.add(this.reporterProvider);
         reportListenerSet.collectionProviders.add(this.reporterSetProvider);
         reportListenerSet.individualProviders.add(this.crashProvider);
-        SetFactory reportListeners = (SetFactory) (this.crashSetProvider = reportListenerSet.build());
+        SetFactory reportListeners = (SetFactory) (this.reportListenersProvider = reportListenerSet.build());
         Provider logStoreFactory = new LogStoreFactory(reportListeners);
         this.logProvider = !(logStoreFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(logStoreFactory) : logStoreFactory;
@@ -534,7 +534,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
         SetFactoryBuilder sizeListenerSet = SetFactory.builder(1, 1);
         sizeListenerSet.individualProviders.add(this.sizeProvider);
         sizeListenerSet.collectionProviders.add(this.sizeSetProvider);
-        SetFactory sizeListeners = (SetFactory) (this.sizeAllProvider = sizeListenerSet.build());
+        SetFactory sizeListeners = (SetFactory) (this.sizeListenersProvider = sizeListenerSet.build());
         Provider sorterFactory = new SorterFactory(sizeListeners);
         this.sortProvider = !(sorterFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(sorterFactory) : sorterFactory;
@@ -550,7 +550,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
         sortListenerSet.individualProviders.add(this.sortFilterProvider);
         sortListenerSet.individualProviders.add(this.sortViewProvider);
         sortListenerSet.collectionProviders.add(this.sortSetProvider);
-        SetFactory sortListeners = (SetFactory) (this.sortAllSetProvider = sortListenerSet.build());
+        SetFactory sortListeners = (SetFactory) (this.sortListenersProvider = sortListenerSet.build());
         // The sort dispatcher is not wrapped. Each get() builds a new dispatcher over the same
         // listener set.
         this.sortManagerProvider = new SortDispatcherFactory(sortListeners);
@@ -575,7 +575,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
         // Counts are 0 and 1, so the theme set holds only the set from themeSetProvider.
         SetFactoryBuilder themeListenerSet = SetFactory.builder(0, 1);
         themeListenerSet.collectionProviders.add(this.themeSetProvider);
-        SetFactory themeListeners = (SetFactory) (this.themeAllSetProvider = themeListenerSet.build());
+        SetFactory themeListeners = (SetFactory) (this.themeListenersProvider = themeListenerSet.build());
         Provider themeSorterFactory = new ThemeSorterFactory(themeListeners);
         if (!(themeSorterFactory instanceof DoubleCheck)) {
             themeSorterFactory = new DoubleCheck<>(themeSorterFactory);
@@ -610,10 +610,10 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.localeManagerProvider = !(localeManagerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(localeManagerFactory) : localeManagerFactory;
         CoreComponent prefsCore = parent.core;
-        // This receives the same nodeFactory instance that was created at the top of the
+        // This receives the same holderCache instance that was created at the top of the
         // constructor.
         Provider sharedPrefsFactory = SharedPrefsFactory.create(
-                this.nodeFactory,
+                this.holderCache,
                 parent.appContext,
                 prefsCore.deviceInfo,
                 this.settingsProvider,
@@ -623,7 +623,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
             sharedPrefsFactory = new DoubleCheck<>(sharedPrefsFactory);
         }
         this.sharedPrefProvider = sharedPrefsFactory;
-        Provider prefManagerFactory = new PrefManagerFactory(this.stateHolder, parent.appContext, sharedPrefsFactory);
+        Provider prefManagerFactory = new PrefManagerFactory(this.dispatchHolder, parent.appContext, sharedPrefsFactory);
         this.prefManagerProvider = !(prefManagerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(prefManagerFactory) : prefManagerFactory;
         this.backupProvider = new BackupListenerFactory(viewModule, parent.core.executor);
@@ -729,15 +729,15 @@ public final class StatusComponent2 extends BaseStatusComponent {
     public final SaverController buildSaver() {
         // This calls the provide method directly rather than going through clockProvider, so every
         // controller gets its own clock.
-        Clock clock = ClockFactory.provideClock(this.contextModule);
+        Clock clock = ClockFactory.provideClock(this.appModule);
         // The three provideMediaRecord calls in this method each return their own record: one for
         // the context, one for the request info and one for the tracker.
-        MediaRecord record = MediaRecordFactory.provideMediaRecord(this.contextModule);
+        MediaRecord record = MediaRecordFactory.provideMediaRecord(this.appModule);
         MediaSource mediaSource = this.mediaProvider.get();
         ActionDispatcher actionDispatcher = this.actionProvider.get();
         ConnectionState connectionState = this.parentComponent.environment.connectionState;
-        MediaRecord requestRecord = MediaRecordFactory.provideMediaRecord(this.contextModule);
-        String packageName = PackageNameFactory.providePackageName(this.contextModule);
+        MediaRecord requestRecord = MediaRecordFactory.provideMediaRecord(this.appModule);
+        String packageName = PackageNameFactory.providePackageName(this.appModule);
         RemoteConfig remoteConfig = this.parentComponent.remoteConfig.get();
         RequestInfo requestInfo = new RequestInfo(requestRecord, packageName, remoteConfig);
         TaskExecutor taskExecutor = this.executorProvider.get();
@@ -776,7 +776,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
         DialogManager dialogManager = this.dialogManagerProvider.get();
         PurchaseState purchaseState = this.parentComponent.purchaseState.get();
         Tracker tracker = this.trackerProvider.get();
-        MediaRecord trackerRecord = MediaRecordFactory.provideMediaRecord(this.contextModule);
+        MediaRecord trackerRecord = MediaRecordFactory.provideMediaRecord(this.appModule);
         InstallInfo installInfo = this.parentComponent.core.installInfo.get();
         return new SaverController(
                 saverContext,
