@@ -13,9 +13,9 @@ public final class AdListenerProxy extends AdapterCallbackStub implements AdEven
     public AdapterInitializer adapterInitializer;
 
     @Override
-    public final synchronized void onAdClicked(Ad p1) {
+    public final synchronized void onAdClicked(Ad ad) {
         if (delegate != null) {
-            delegate.onAdClicked(p1);
+            delegate.onAdClicked(ad);
         }
         if (adapterInitializer != null) {
             adapterInitializer.services.executor.execute(new InitializeTask(adapterInitializer, adapterInitializer.context, adapterInitializer.settings, adapterInitializer.adapterInfo));
@@ -23,9 +23,9 @@ public final class AdListenerProxy extends AdapterCallbackStub implements AdEven
     }
 
     @Override
-    public final synchronized void onAdOpened(Ad p1) {
+    public final synchronized void onAdOpened(Ad ad) {
         if (delegate != null) {
-            delegate.onAdOpened(p1);
+            delegate.onAdOpened(ad);
         }
         LoadStatusTracker appEventListener = this.appEventListener;
         if (appEventListener != null) {
@@ -36,14 +36,14 @@ public final class AdListenerProxy extends AdapterCallbackStub implements AdEven
     }
 
     @Override
-    public final synchronized void onAdInitializationFailed(Ad p1, int p2) {
+    public final synchronized void onAdInitializationFailed(Ad ad, int errorCode) {
         if (delegate != null) {
-            delegate.onAdInitializationFailed(p1, p2);
+            delegate.onAdInitializationFailed(ad, errorCode);
         }
         if (adapterInitializer != null) {
-            String valueOf = String.valueOf(adapterInitializer.adapterInfo.name);
-            if (valueOf.length() != 0) {
-                "Fail to initialize adapter ".concat(valueOf);
+            String adapterName = String.valueOf(adapterInitializer.adapterInfo.name);
+            if (adapterName.length() != 0) {
+                "Fail to initialize adapter ".concat(adapterName);
             } else {
                 new String("Fail to initialize adapter ");
             }
@@ -51,74 +51,74 @@ public final class AdListenerProxy extends AdapterCallbackStub implements AdEven
     }
 
     @Override
-    public final synchronized void onAdClosed(Ad p1) {
+    public final synchronized void onAdClosed(Ad ad) {
         if (delegate != null) {
-            delegate.onAdClosed(p1);
+            delegate.onAdClosed(ad);
         }
     }
 
     @Override
-    public final synchronized void onAdMetadata(Bundle p1) {
+    public final synchronized void onAdMetadata(Bundle metadata) {
         if (delegate != null) {
-            delegate.onAdMetadata(p1);
+            delegate.onAdMetadata(metadata);
         }
     }
 
     @Override
-    public final synchronized void onAdImpression(Ad p1) {
+    public final synchronized void onAdImpression(Ad ad) {
         if (delegate != null) {
-            delegate.onAdImpression(p1);
+            delegate.onAdImpression(ad);
         }
     }
 
     @Override
-    public final synchronized void onAdRequestResult(Ad p1, RequestResult p2) {
+    public final synchronized void onAdRequestResult(Ad ad, RequestResult result) {
         if (delegate != null) {
-            delegate.onAdRequestResult(p1, p2);
+            delegate.onAdRequestResult(ad, result);
         }
     }
 
 
     @Override
-    public final synchronized void onAdLoaded(Ad p1) {
+    public final synchronized void onAdLoaded(Ad ad) {
         if (delegate != null) {
-            delegate.onAdLoaded(p1);
+            delegate.onAdLoaded(ad);
         }
     }
 
     @Override
-    public final synchronized void onAdFailedToLoad(Ad p1, int p2) {
+    public final synchronized void onAdFailedToLoad(Ad ad, int errorCode) {
         if (delegate != null) {
-            delegate.onAdFailedToLoad(p1, p2);
+            delegate.onAdFailedToLoad(ad, errorCode);
         }
         if (appEventListener != null) {
-            appEventListener.onLoadFailed(p2);
+            appEventListener.onLoadFailed(errorCode);
         }
     }
 
     @Override
-    public final synchronized void onAdStarted(Ad p1) {
+    public final synchronized void onAdStarted(Ad ad) {
         if (delegate != null) {
-            delegate.onAdStarted(p1);
+            delegate.onAdStarted(ad);
         }
     }
 
     @Override
-    public final synchronized void setAppEventListener(LoadStatusTracker l) {
-        appEventListener = l;
+    public final synchronized void setAppEventListener(LoadStatusTracker listener) {
+        appEventListener = listener;
     }
 
     @Override
-    public final synchronized void onAdCompleted(Ad p1) {
+    public final synchronized void onAdCompleted(Ad ad) {
         if (delegate != null) {
-            delegate.onAdCompleted(p1);
+            delegate.onAdCompleted(ad);
         }
     }
 
     @Override
-    public final synchronized void onAdSkipped(Ad p1) {
+    public final synchronized void onAdSkipped(Ad ad) {
         if (delegate != null) {
-            delegate.onAdSkipped(p1);
+            delegate.onAdSkipped(ad);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class BannerConfig {
     public Context context;
     public String label;
 
-    public BannerConfig(BannerListener emitter, ServiceModule serviceModule) {
-        this.listener = emitter;
+    public BannerConfig(BannerListener listener, ServiceModule serviceModule) {
+        this.listener = listener;
     }
 }

@@ -27,8 +27,8 @@ public final class ConditionalBundleLoader implements SignalProvider<BundleSigna
         return FutureUtils.immediateFuture(new BundleSignal(new Bundle(), null));
     }
 
-    public ConditionalBundleLoader(String str, FutureExecutor executor, AdConfig config) {
-        this.schemaVersion = str;
+    public ConditionalBundleLoader(String schemaVersion, FutureExecutor executor, AdConfig config) {
+        this.schemaVersion = schemaVersion;
         this.executor = executor;
         this.config = config;
     }

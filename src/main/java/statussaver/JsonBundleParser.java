@@ -26,7 +26,7 @@ public final class JsonBundleParser implements FutureTransform {
             // Stores the request extras as JSON. If conversion throws JSONException, an empty
             // object is used instead.
             reader.requestJson = AdServices.instance.utils.bundleToJson(bundle).toString();
-        } catch (JSONException e2) {
+        } catch (JSONException e) {
             reader.requestJson = "{}";
         }
         // Returns an already-completed future holding the reader.

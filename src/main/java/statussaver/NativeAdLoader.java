@@ -15,11 +15,11 @@ public final class NativeAdLoader implements AdSource {
     }
 
     @Override
-    public final Object createAd(RequestSpec spec, MediaRecord record, AdParams emitter) {
-        AdComponent component = adLoader.createAd(new AppModule(spec, record, emitter.config), new NativeAdRequest(view, null, new AdRequestHolder(emitter), record.sources.get(0)));
+    public final Object createAd(RequestSpec spec, MediaRecord record, AdParams params) {
+        AdComponent component = adLoader.createAd(new AppModule(spec, record, params.config), new NativeAdRequest(view, null, new AdRequestHolder(params), record.sources.get(0)));
         SaverComponentImpl instance = (SaverComponentImpl) component;
         instance.adViewModelProvider.get().attachView(view);
-        AdCache cache = (AdCache) emitter.callbacks;
+        AdCache cache = (AdCache) params.callbacks;
         AdState state = component.getState();
         synchronized (cache) {
             cache.state = state;
@@ -28,16 +28,16 @@ public final class NativeAdLoader implements AdSource {
     }
 
     @Override
-    public final void loadAd(RequestSpec requestSpec, MediaRecord mediaRecord, AdParams emitter) throws AdException {
+    public final void loadAd(RequestSpec requestSpec, MediaRecord mediaRecord, AdParams params) throws AdException {
         try {
-            ((AdAdapter) emitter.adInstance).setMediaType(mediaRecord.mediaType);
+            ((AdAdapter) params.adInstance).setMediaType(mediaRecord.mediaType);
 
-            ((AdAdapter) emitter.adInstance).loadNativeAd(
+            ((AdAdapter) params.adInstance).loadNativeAd(
                     mediaRecord.id, mediaRecord.uri.toString(),
                     requestSpec.config.settings.clock,
                     new ContextHolder<>(context),
-                    new AdListenerImpl(this, emitter, null),
-                    (AdOptions) emitter.callbacks, requestSpec.config.settings.executor);
+                    new AdListenerImpl(this, params, null),
+                    (AdOptions) params.callbacks, requestSpec.config.settings.executor);
 
         } catch (RemoteException e) {
             throw new AdException(e);

@@ -25,11 +25,11 @@ public final class NativeAdViewFactory implements Factory {
         return new AdViewContext(loaderInstance, containerInstance, contextInstance, namesInstance);
     }
 
-    public NativeAdViewFactory(Provider<FutureExecutor> interfaceProvider, Provider<ViewGroup> providerGroup,
-                               Provider<Context> providerContext, Provider<Set<String>> setProvider) {
-        this.loader = interfaceProvider;
-        this.container = providerGroup;
-        this.context = providerContext;
-        this.names = setProvider;
+    public NativeAdViewFactory(Provider<FutureExecutor> loader, Provider<ViewGroup> container,
+                               Provider<Context> context, Provider<Set<String>> names) {
+        this.loader = loader;
+        this.container = container;
+        this.context = context;
+        this.names = names;
     }
 }

@@ -8,23 +8,23 @@ import javax.inject.Provider;
 
 public final class ServiceFactory implements Factory {
     public final Provider<Context> contextProvider;
-    public final Provider<ProvidedDependency> configProvider;
-    public final Provider<Logger> clockProvider;
+    public final Provider<ProvidedDependency> dependencyProvider;
+    public final Provider<Logger> loggerProvider;
     public final Provider<Executor> executorProvider;
     public final Provider<Prefs> prefsProvider;
-    public final Provider<ExecutorConfig> storageProvider;
+    public final Provider<ExecutorConfig> executorConfigProvider;
 
-    public ServiceFactory(Provider<Context> provider, Provider<ProvidedDependency> provider2, Provider<Logger> provider3, Provider<Executor> provider4, Provider<Prefs> provider5, Provider<ExecutorConfig> provider6) {
-        this.contextProvider = provider;
-        this.configProvider = provider2;
-        this.clockProvider = provider3;
-        this.executorProvider = provider4;
-        this.prefsProvider = provider5;
-        this.storageProvider = provider6;
+    public ServiceFactory(Provider<Context> contextProvider, Provider<ProvidedDependency> dependencyProvider, Provider<Logger> loggerProvider, Provider<Executor> executorProvider, Provider<Prefs> prefsProvider, Provider<ExecutorConfig> executorConfigProvider) {
+        this.contextProvider = contextProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.loggerProvider = loggerProvider;
+        this.executorProvider = executorProvider;
+        this.prefsProvider = prefsProvider;
+        this.executorConfigProvider = executorConfigProvider;
     }
 
     @Override
     public final Object get() {
-        return new ServiceImpl(this.contextProvider.get(), this.configProvider.get(), this.clockProvider.get(), this.executorProvider.get(), this.prefsProvider.get(), this.storageProvider.get());
+        return new ServiceImpl(this.contextProvider.get(), this.dependencyProvider.get(), this.loggerProvider.get(), this.executorProvider.get(), this.prefsProvider.get(), this.executorConfigProvider.get());
     }
 }

@@ -20,8 +20,8 @@ public final class SingletonProvider implements ValueSupplier<FlagSet> {
 
     public SingletonProvider() {
         FlagSetImpl flags = new FlagSetImpl();
-        InstanceSupplier themeRepositoryProxy = new InstanceSupplier<>(flags);
+        InstanceSupplier flagsSupplier = new InstanceSupplier<>(flags);
         // Wraps a single FlagSetImpl created when this singleton is built.
-        provider = AdUtils.memoize(themeRepositoryProxy);
+        provider = AdUtils.memoize(flagsSupplier);
     }
 }

@@ -14,8 +14,8 @@ public final class StringResultCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(final Object o) {
-        final String s = (String) o;
-        owner.dispatcher.dispatch(owner.eventFactory.create(owner.responseSpec, owner.configuration, false, tag, s, owner.configuration.trackingData));
+        final String result = (String) o;
+        owner.dispatcher.dispatch(owner.eventFactory.create(owner.responseSpec, owner.configuration, false, tag, result, owner.configuration.trackingData));
     }
 
     @Override
