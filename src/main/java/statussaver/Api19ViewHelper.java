@@ -9,8 +9,7 @@ public class Api19ViewHelper extends ViewApi {
 
     @Override
     public final ViewGroup.LayoutParams createLayoutParams() {
-        int matchParent = -1;
-        return new ViewGroup.LayoutParams(matchParent, matchParent);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

@@ -54,11 +54,8 @@ public final class DrawableResult extends RequestResult {
         // Hash is (hash(drawable)*31 + (isSampled ? 1 : 0))*31 + hash(dataSource). The null guards
         // never fire because the constructor rejects null.
         int hashCode = (drawable != null ? drawable.hashCode() : 0) * 31;
-        boolean z = this.isSampled;
-        if (z) {
-            z = true;
-        }
-        int i = (hashCode + (z ? 1 : 0)) * 31;
+        boolean isSampled = this.isSampled;
+        int i = (hashCode + (isSampled ? 1 : 0)) * 31;
         ImageSource dataSource = this.dataSource;
         return i + (dataSource != null ? dataSource.hashCode() : 0);
     }

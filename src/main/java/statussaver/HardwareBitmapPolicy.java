@@ -1,5 +1,7 @@
 package statussaver;
 
+import android.util.Log;
+
 import java.io.File;
 
 /**
@@ -22,7 +24,7 @@ public final class HardwareBitmapPolicy extends HardwareBitmapGate {
             NullChecks.throwParameterIsNull("size");
             throw null;
         }
-        boolean z = true;
+        boolean allowed = true;
         if (size instanceof PixelDimensions) {
             PixelDimensions pixelSize = (PixelDimensions) size;
             // Images under 75 pixels on either side never get hardware bitmaps.
@@ -39,16 +41,16 @@ public final class HardwareBitmapPolicy extends HardwareBitmapGate {
                 String[] list = dir.list();
                 // An unreadable directory lists as null and counts as zero descriptors.
                 int length = (list == null ? new String[0]:list).length;
-                z = length < 750;
-                hardwareBitmapsAllowed = z;
-                // Warns at level 5 only when a check turns hardware bitmaps off.
-                if (!hardwareBitmapsAllowed && logger != null && logger.getLevel() <= 5) {
-                    logger.log("LimitedFileDescriptorHardwareBitmapService", 5, "Unable to allocate more hardware bitmaps. Number of used file descriptors: " + length, (Throwable) null);
+                allowed = length < 750;
+                hardwareBitmapsAllowed = allowed;
+                // Warns at Log.WARN only when a check turns hardware bitmaps off.
+                if (!hardwareBitmapsAllowed && logger != null && logger.getLevel() <= Log.WARN) {
+                    logger.log("LimitedFileDescriptorHardwareBitmapService", Log.WARN, "Unable to allocate more hardware bitmaps. Number of used file descriptors: " + length, null);
                 }
             }
-            z = hardwareBitmapsAllowed;
+            allowed = hardwareBitmapsAllowed;
         }
-        return z;
+        return allowed;
     }
 
     public HardwareBitmapPolicy() {

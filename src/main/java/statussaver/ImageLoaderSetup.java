@@ -2,6 +2,7 @@ package statussaver;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 
@@ -35,7 +36,7 @@ public final class ImageLoaderSetup {
             this.memoryCacheFraction = activityManager.isLowRamDevice() ? 0.15 : 0.2;
             // On API 25 and below the bitmap pool takes half of that budget; on later versions it
             // takes a quarter.
-            this.bitmapPoolFraction = 25 >= Build.VERSION.SDK_INT ? 0.5 : 0.25;
+            this.bitmapPoolFraction = Build.VERSION_CODES.N_MR1 >= Build.VERSION.SDK_INT ? 0.5 : 0.25;
             this.bitmapPoolEnabled = true;
         } else {
             NullChecks.throwParameterIsNull("context");
@@ -49,7 +50,7 @@ public final class ImageLoaderSetup {
     public final ImageLoaderApi createImageLoader() {
         Context context = this.appContext;
         NullChecks.checkNotNull(context, "applicationContext");
-        double d = this.memoryCacheFraction;
+        double memoryCacheFraction = this.memoryCacheFraction;
         Object service = ContextServices.getSystemService(context, ActivityManager.class);
         if (service == null) {
             throw new IllegalStateException("System service of type " + String.valueOf(ActivityManager.class) + " was not found.");
@@ -57,7 +58,7 @@ public final class ImageLoaderSetup {
         ActivityManager activityManager = (ActivityManager) service;
         // Budget in bytes. The large memory class is used when the large-heap bit is set. Example:
         // 256 MB at 0.2 gives 53,687,091 bytes.
-        long availableMemory = (long) ((d * ((context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass()) * 1024 * 1024) // MB -> Bytes
+        long availableMemory = (long) ((memoryCacheFraction * ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass()) * 1024 * 1024) // MB -> Bytes
                 );
         int bitmapPoolSize = (int) (this.bitmapPoolFraction * availableMemory);
         // The strong cache gets what the pool leaves. Example: a 0.25 pool of 53,687,091 takes
@@ -87,7 +88,7 @@ public final class ImageLoaderSetup {
         ColorDrawable emptyDrawable = DrawableDefaults.EMPTY;
         SyncLazy stateHolder = new SyncLazy<>(initializer, null, 2);
         LazyCallFactory callFactory = new LazyCallFactory(stateHolder);
-        RequestEvents.Factory listenerFactory = ((RequestEvents.Factory) null).NONE;
+        RequestEvents.Factory listenerFactory = RequestEvents.Factory.NONE;
         ComponentSet registry = new ComponentSet();
         return new DefaultImageLoader(context2, config, bitmapPool, referenceCounter, memoryCache, weakCache, callFactory, listenerFactory, registry, null);
     }

@@ -35,7 +35,7 @@ public final class LayoutHolder {
     }
 
     static {
-        NO_MARGINS = new ViewGroup.MarginLayoutParams(-1, -1);
+        NO_MARGINS = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         NO_MARGINS.setMargins(0, 0, 0, 0);
     }
 }

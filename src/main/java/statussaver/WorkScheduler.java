@@ -18,7 +18,7 @@ public class WorkScheduler {
         List<WorkSpec> allEligibleWorkSpecs;
         try {
             // API 23 gets half the scheduler limit
-            int limit = Build.VERSION.SDK_INT == 23 ? executorConfig.maxSchedulerLimit / 2 : executorConfig.maxSchedulerLimit;
+            int limit = Build.VERSION.SDK_INT == Build.VERSION_CODES.M ? executorConfig.maxSchedulerLimit / 2 : executorConfig.maxSchedulerLimit;
             WorkSpecDaoImpl workSpecDaoImpl = (WorkSpecDaoImpl) workSpecDao;
             eligibleWorkSpecs = workSpecDaoImpl.getEligibleWorkForScheduling(limit);
             allEligibleWorkSpecs = workSpecDaoImpl.getAllEligibleWorkSpecsForScheduling();
