@@ -221,8 +221,8 @@ public final class StatusComponent2 extends BaseStatusComponent {
         LoaderFactory loaderFactory = new LoaderFactory(storageInfoFactory);
         this.loaderProvider = loaderFactory;
         this.cacheProvider = new LoaderListenerFactory(this.requestTracker, loaderFactory);
-        // The two counts here equal the entries added through a and through b below: 2 and 3. When
-        // adding an entry, keep these counts in step.
+        // The two counts here equal the entries added to individualProviders and to
+        // collectionProviders below: 2 and 3. When adding an entry, keep these counts in step.
         SetFactoryBuilder feedListenerSet = SetFactory.builder(2, 3);
         // Parent listener sets go in beside this component's own providers. The merged set
         // therefore holds both levels.
@@ -234,7 +234,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
         // This assignment and the cast sit in one expression. The set is stored on the field and
         // also kept as a local for the next factory.
         SetFactory feedListeners = (SetFactory) (this.feedListenersProvider = feedListenerSet.build());
-        // Every contributor to the feed set must be added before a() is called. Anything added
+        // Every contributor to the feed set must be added before build() is called. Anything added
         // afterwards would not reach the media source.
         Provider mediaSourceFactory = new MediaSourceFactory(feedListeners);
         this.mediaProvider = !(mediaSourceFactory instanceof DoubleCheck)
@@ -330,13 +330,14 @@ public final class StatusComponent2 extends BaseStatusComponent {
         Provider deleteListenerFactory = new DeleteListenerFactory(this.executorProvider, parent.core.executor);
         this.deleteProvider = !(deleteListenerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(deleteListenerFactory) : deleteListenerFactory;
-        // Here the counts are 1 and 1: one provider added through a and one parent set through b.
+        // Here the counts are 1 and 1: one provider added to individualProviders and one parent set
+        // to collectionProviders.
         SetFactoryBuilder deleteListenerSet = SetFactory.builder(1, 1);
         deleteListenerSet.collectionProviders.add(parent.deleteListeners);
         deleteListenerSet.individualProviders.add(this.deleteProvider);
         SetFactory deleteListeners = (SetFactory) (this.deleteSetProvider = deleteListenerSet.build());
         // The scanner receives the finished delete set. Both delete contributors must therefore be
-        // added before a() is called.
+        // added before build() is called.
         Provider mediaScannerFactory = new MediaScannerFactory(deleteListeners, this.settingsProvider);
         if (!(mediaScannerFactory instanceof DoubleCheck)) {
             mediaScannerFactory = new DoubleCheck<>(mediaScannerFactory);
@@ -347,8 +348,8 @@ public final class StatusComponent2 extends BaseStatusComponent {
         Provider downloadSaveListenersFactory = new DownloadSaveListenersFactory(this.downloadProvider, (Provider) backgroundExecutor, this.jsonProvider);
         this.listProvider = !(downloadSaveListenersFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(downloadSaveListenersFactory) : downloadSaveListenersFactory;
-        // Counts are 6 and 3. The six entries added through a are the two parent listeners, save,
-        // share, result and listener. The three added through b are the two parent sets and
+        // Counts are 6 and 3. The six individual entries are the two parent listeners, save, share,
+        // result and listener. The three collection entries are the two parent sets and
         // listProvider.
         SetFactoryBuilder saveListenerSet = SetFactory.builder(6, 3);
         saveListenerSet.individualProviders.add(parent.primarySaveListener);
@@ -398,8 +399,9 @@ public final class StatusComponent2 extends BaseStatusComponent {
         }
         this.permissionsProvider = permissionHelperFactory;
         this.permissionTaskProvider = new PermissionWorkListenerFactory(viewModule, permissionHelperFactory, (Provider) backgroundExecutor);
-        // Counts are 5 and 3. The five a entries are the two parent listeners, worker, statusCache
-        // and permissionTask. The three b entries are the two parent sets and filterSetProvider.
+        // Counts are 5 and 3. The five individual entries are the two parent listeners, worker,
+        // statusCache and permissionTask. The three collection entries are the two parent sets and
+        // filterSetProvider.
         SetFactoryBuilder workListenerSet = SetFactory.builder(5, 3);
         workListenerSet.individualProviders.add(parent.primaryWorkListener);
         workListenerSet.collectionProviders.add(parent.primaryWorkListeners);
@@ -422,8 +424,8 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.adLoaderProvider = !(executorAdListenerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(executorAdListenerFactory) : executorAdListenerFactory;
         this.adRequestProvider = new StatusAdListenerFactory(this.statusProvider, (Provider) backgroundExecutor);
-        // Counts are 5 and 2. The five a entries are the two parent listeners, ad, adLoader and
-        // adRequest. The two b entries are the parent sets.
+        // Counts are 5 and 2. The five individual entries are the two parent listeners, ad,
+        // adLoader and adRequest. The two collection entries are the parent sets.
         SetFactoryBuilder adListenerSet = SetFactory.builder(5, 2);
         adListenerSet.individualProviders.add(parent.primaryAdListener);
         adListenerSet.individualProviders.add(parent.secondaryAdListener);
@@ -442,7 +444,8 @@ public final class StatusComponent2 extends BaseStatusComponent {
         }
         this.themeProvider = themeConfigFactory;
         this.billingProvider = new BillingListenerFactory(themeConfigFactory, (Provider) backgroundExecutor);
-        // Counts are 1 and 1: billingProvider through a and the parent set through b.
+        // Counts are 1 and 1: billingProvider as the individual entry and the parent set as the
+        // collection entry.
         SetFactoryBuilder billingListenerSet = SetFactory.builder(1, 1);
         billingListenerSet.collectionProviders.add(parent.billingListeners);
         billingListenerSet.individualProviders.add(this.billingProvider);
@@ -473,8 +476,8 @@ public final class StatusComponent2 extends BaseStatusComponent {
                 this.settingsProvider,
                 parent.imageCache
         );
-        // Counts are 8 and 3. The eight a entries are four parent listeners plus review, rate,
-        // shortcut and widget. The three b entries are the parent sets.
+        // Counts are 8 and 3. The eight individual entries are four parent listeners plus review,
+        // rate, shortcut and widget. The three collection entries are the parent sets.
         SetFactoryBuilder actionListenerSet = SetFactory.builder(8, 3);
         actionListenerSet.individualProviders.add(parent.primaryActionListener);
         actionListenerSet.individualProviders.add(parent.secondaryActionListener);
@@ -506,8 +509,8 @@ public final class StatusComponent2 extends BaseStatusComponent {
                 ? new DoubleCheck<>(downloadReportListenersFactory) : downloadReportListenersFactory;
         // This reads the notifyProvider field, which is assigned earlier in the constructor.
         this.crashProvider = new NotifierReportListenerFactory(viewModule, this.notifyProvider);
-        // Counts are 3 and 2. The three a entries are recorder, reporter and crash. The two b
-        // entries are the parent set and reporterSetProvider.
+        // Counts are 3 and 2. The three individual entries are recorder, reporter and crash. The
+        // two collection entries are the parent set and reporterSetProvider.
         SetFactoryBuilder reportListenerSet = SetFactory.builder(3, 2);
         reportListenerSet.collectionProviders.add(parent.reportListeners);
         reportListenerSet.individualProviders.add(this.recorderProvider);
@@ -530,7 +533,8 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.sizeProvider = !(sizeListenerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(sizeListenerFactory) : sizeListenerFactory;
         this.sizeSetProvider = new FilterSizeListenersFactory(viewModule, this.filterProvider);
-        // Counts are 1 and 1: sizeProvider through a and sizeSetProvider through b.
+        // Counts are 1 and 1: sizeProvider as the individual entry and sizeSetProvider as the
+        // collection entry.
         SetFactoryBuilder sizeListenerSet = SetFactory.builder(1, 1);
         sizeListenerSet.individualProviders.add(this.sizeProvider);
         sizeListenerSet.collectionProviders.add(this.sizeSetProvider);
@@ -543,8 +547,8 @@ public final class StatusComponent2 extends BaseStatusComponent {
                 ? new DoubleCheck<>(executorSortListenerFactory) : executorSortListenerFactory;
         this.sortViewProvider = new StatusSortListenerFactory(this.statusProvider, (Provider) backgroundExecutor);
         this.sortSetProvider = new FilterSortListenersFactory(viewModule, this.filterProvider);
-        // Counts are 2 and 2. The two a entries are sortFilter and sortView. The two b entries are
-        // the parent set and sortSetProvider.
+        // Counts are 2 and 2. The two individual entries are sortFilter and sortView. The two
+        // collection entries are the parent set and sortSetProvider.
         SetFactoryBuilder sortListenerSet = SetFactory.builder(2, 2);
         sortListenerSet.collectionProviders.add(parent.sortListeners);
         sortListenerSet.individualProviders.add(this.sortFilterProvider);
