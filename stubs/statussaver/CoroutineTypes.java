@@ -7,6 +7,10 @@ interface BaseActivity {
     default void stop() {}
 }
 
+class CompletionState {
+    static Object recoverResult(Object state, ResumeTarget<?> uCont) { return null; }
+}
+
 interface Executable {
     Object execute(Object a0);
 }
@@ -17,10 +21,6 @@ interface Flag<T> {}
 
 class Flags {
     static Flag<Boolean> pauseEnabled;
-}
-
-class ListUtils {
-    static Object recoverResult(Object state, ResumeTarget<?> uCont) { return null; }
 }
 
 interface QueuedTask {}

@@ -4,7 +4,7 @@ public final class CoroutineResumer<T> extends ScopedCoroutine<T> {
 
     @Override
     public void afterResume(Object obj) {
-        Object state = ListUtils.recoverResult(obj, continuation);
+        Object state = CompletionState.recoverResult(obj, continuation);
         ExecutionContext coroutineContext = continuation.getContext();
         // The coroutine's thread context is installed only while resume runs.
         Object oldState = ThreadContextUtils.updateThreadContext(coroutineContext, null);
