@@ -323,8 +323,6 @@ interface FlagDefault {
     Object get();
 }
 
-interface FlagEntry<T> {}
-
 class FlagFactory implements Factory {
     FlagFactory(Object uri) {}
 
@@ -434,10 +432,6 @@ class LoadedNativeAd {
 class LoadedNotifier implements Runnable {
     LoadedNotifier(NativeAdLoadCallback a0) {}
     public void run() {}
-}
-
-class MeasurementFlagEntries {
-    static FlagEntry<Long> limitFlag;
 }
 
 interface MeasurementFlags {
@@ -571,10 +565,6 @@ interface SignalProvider<T> {
 
 class StatusCodes {
     enum Kind {}
-}
-
-class StringChecks {
-    static int initToken;
 }
 
 class StringIntParcelableCreator implements Parcelable.Creator<StringIntParcelable> {

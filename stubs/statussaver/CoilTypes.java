@@ -6,10 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 
-class BitmapPools {
-    static int companionId;
-}
-
 class BitmapRefCounter {
     BitmapRefCounter(WeakCache a0, SizedBitmapPool a1, Object a2) {}
 }
@@ -105,9 +101,7 @@ class SizedStrongCache extends StrongCache {
     SizedStrongCache(WeakCache a0, BitmapRefCounter a1, int a2, Object a3) {}
 }
 
-class StrongCache {
-    static int companionId;
-}
+class StrongCache {}
 
 class SyncLazy<T> {
     SyncLazy(CallFactoryInitializer initializer, Object lock, int mask) {}

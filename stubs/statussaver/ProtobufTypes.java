@@ -101,8 +101,6 @@ interface ServiceType {}
 class SettingsBuilder {}
 
 class SortedArrayMap {
-    static int staticMarker;
-
     void checkMutable() {}
 }
 

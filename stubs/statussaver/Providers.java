@@ -10,8 +10,6 @@ interface Factory<T> extends Provider<T> {
 }
 
 class DoubleCheck<T> implements Provider<T> {
-    static final Object UNINITIALIZED = new Object();
-
     DoubleCheck(Provider<T> provider) {}
 
     static <T> Object lazy(Provider<T> provider) { return null; }

@@ -45,9 +45,7 @@ class Logger {
     void debug(String tag, String message) {}
 }
 
-class LoggerFactory {
-    static String TAG;
-}
+class LoggerFactory {}
 
 class NetworkConnectedController extends ConstraintController {
     NetworkConnectedController(Context a0, TaskExecutor a1) {}

@@ -99,7 +99,6 @@ public final class AppComponentImpl extends BaseComponent {
         MediaRecordProvider mediaRecordProvider = new MediaRecordProvider(appModule);
         this.mediaRecord = mediaRecordProvider;
         Provider contextFactory = new ContextProvider(appComponent.context, mediaRecordProvider, appComponent.services.scheduler);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         if (!(contextFactory instanceof DoubleCheck)) {
             contextFactory = new DoubleCheck<>(contextFactory);
         }

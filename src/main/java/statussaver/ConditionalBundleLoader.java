@@ -17,7 +17,6 @@ public final class ConditionalBundleLoader implements SignalProvider<BundleSigna
         if (new BigInteger(schemaVersion).equals(BigInteger.ONE)) {
             FlagKey<String> flag = AdFlags.SCHEMA_FLAG;
             String value = ClientSingletons.instance.flagReader.read(flag);
-            int token = StringChecks.initToken;
             // The schema task runs only for version 1 with a non-empty flag value. Otherwise an
             // empty bundle is returned at once.
             if (!(value == null || value.isEmpty())) {

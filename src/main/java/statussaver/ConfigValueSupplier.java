@@ -5,7 +5,6 @@ public final class ConfigValueSupplier implements FlagDefault {
 
     @Override
     public final Object get() {
-        FlagEntry<Long> flag = MeasurementFlagEntries.limitFlag;
         // Reads the configured limit on every call; nothing is cached.
         return MeasurementFlagsProvider.instance.get().configuredLimit();
     }

@@ -14,7 +14,6 @@ public final class ExecutorConfig2 {
     public final Executor ioExecutor = createExecutor();
 
     public ExecutorConfig2(Builder builder) {
-        String tag = LoggerFactory.TAG;
         loggerFactory = new DefaultLoggerFactory();
         runnableScheduler = new FallbackHolder();
         inputMergerFactory = new WorkInputMergerFactory();

@@ -64,12 +64,10 @@ public final class ImageLoaderSetup {
         // The strong cache gets what the pool leaves. Example: a 0.25 pool of 53,687,091 takes
         // 13,421,772 and leaves 40,265,319.
         int memoryCacheSize = (int) (availableMemory - bitmapPoolSize);
-        int bitmapPoolId = BitmapPools.companionId;
         SizedBitmapPool bitmapPool = new SizedBitmapPool(bitmapPoolSize, null, null, null, 6);
         // bitmapPoolEnabled chooses between a tracking weak cache and a no-op one.
         WeakCache weakCache = this.bitmapPoolEnabled ? new TrackingWeakCache() : NoOpWeakCache.INSTANCE;
         BitmapRefCounter referenceCounter = new BitmapRefCounter(weakCache, bitmapPool, null);
-        int strongCacheId = StrongCache.companionId;
         StrongCache memoryCache;
         // If no bytes are left for the strong cache, fall back to weak references only, or to no
         // cache at all.

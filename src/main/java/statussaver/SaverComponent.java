@@ -139,7 +139,6 @@ public final class SaverComponent extends SaverComponentBase {
         this.requestInfoProvider = requestInfoFactory;
         // Scoped bindings are wrapped in a DoubleCheck unless they already are one.
         Provider appInfoProvider = new AppInfoFactory(appComponent.appContextProvider, requestInfoFactory, appComponent.coreComponent.workSchedulerProvider);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         if (!(appInfoProvider instanceof DoubleCheck)) {
             appInfoProvider = new DoubleCheck<>(appInfoProvider);
         }
@@ -671,7 +670,6 @@ public final class SaverComponent extends SaverComponentBase {
         this.storage = storageDir;
         this.client = apiClient;
         Provider clockProvider = new ClockFactory(appComponent.core.clockSource);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Wrapping in DoubleCheck turns a factory into a scoped provider: the first get() builds
         // the value and every later get() on this component returns that same instance. The
         // instanceof test keeps a provider that is already wrapped from being wrapped twice.

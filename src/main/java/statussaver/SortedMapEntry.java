@@ -38,7 +38,6 @@ public final class SortedMapEntry implements Comparable, Map.Entry {
 
     @Override
     public Object setValue(Object newValue) {
-        int marker = SortedArrayMap.staticMarker;
         // The owner's mutability check runs before the value is replaced.
         owner.checkMutable();
         final Object oldValue = this.value;

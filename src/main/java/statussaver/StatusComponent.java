@@ -123,7 +123,6 @@ public final class StatusComponent extends ComponentBase {
         this.holderCache = new HolderCache();
         this.clientProvider = new ClientFactory(this.appModule);
         final Object statusSourceFactory = new StatusSourceFactory(this.parentComponent.appContext, (ClientFactory) this.clientProvider, this.parentComponent.baseModule.dispatcher);
-        final Object uninitialized = DoubleCheck.UNINITIALIZED;
         // scoped bindings are wrapped in a DoubleCheck unless they already are one
         this.fileAccessProvider = (Provider)(statusSourceFactory instanceof DoubleCheck ? statusSourceFactory : new DoubleCheck((Provider)statusSourceFactory));
         final Object cachedStatusFactory = new CachedStatusFactory(this.cache, this.fileAccessProvider);

@@ -152,7 +152,6 @@ public final class StatusComponent2 extends BaseStatusComponent {
         // without a cast.
         Provider fileFactory = new FileFactory(parent.appContext, mediaRecordFactory, parent.core.fileConfig);
         // This local is never read after this line.
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // scoped bindings are wrapped once so that each creates its instance only once
         if (!(fileFactory instanceof DoubleCheck)) {
             fileFactory = new DoubleCheck<>(fileFactory);
