@@ -187,7 +187,7 @@ public final class SaverComponent extends SaverComponentBase {
         interceptorsBuilder.collectionProviders.add(this.interceptorSetProvider);
         // The resulting set provider is not cached. Each get() collects the contributions again,
         // while the repository below caches the set it received first.
-        SetFactory interceptors = (SetFactory) interceptorsBuilder.build();
+        SetFactory interceptors = interceptorsBuilder.build();
         this.allInterceptorsProvider = interceptors;
         Provider saverRepository = new SaverRepositoryFactory(interceptors);
         this.saverRepositoryProvider = !(saverRepository instanceof DoubleCheck) ? new DoubleCheck<>(saverRepository) : saverRepository;
@@ -239,7 +239,7 @@ public final class SaverComponent extends SaverComponentBase {
         SetFactoryBuilder impressionsBuilder = SetFactory.builder(1, 1);
         impressionsBuilder.collectionProviders.add(appComponent.impressionListenersProvider);
         impressionsBuilder.individualProviders.add(this.executorImpressionBindingProvider);
-        SetFactory impressionListeners = (SetFactory) impressionsBuilder.build();
+        SetFactory impressionListeners = impressionsBuilder.build();
         this.impressionListenersProvider = impressionListeners;
         Provider impressionDispatcher = new ImpressionEventDispatcherFactory(impressionListeners, this.requestInfoProvider);
         if (!(impressionDispatcher instanceof DoubleCheck)) {
@@ -262,7 +262,7 @@ public final class SaverComponent extends SaverComponentBase {
         clicksBuilder.individualProviders.add(this.impressionClickBindingProvider);
         clicksBuilder.individualProviders.add(this.screenClickBindingProvider);
         clicksBuilder.collectionProviders.add(this.storedClickListenersProvider);
-        SetFactory clickListeners = (SetFactory) clicksBuilder.build();
+        SetFactory clickListeners = clicksBuilder.build();
         this.clickListenersProvider = clickListeners;
         Provider clickDispatcher = new ClickEventDispatcherFactory(clickListeners);
         if (!(clickDispatcher instanceof DoubleCheck)) {
@@ -301,7 +301,7 @@ public final class SaverComponent extends SaverComponentBase {
         loadsBuilder.individualProviders.add(this.screenLoadBindingProvider);
         loadsBuilder.collectionProviders.add(this.trackerLoadListenersProvider);
         loadsBuilder.individualProviders.add(this.contentLoadBindingProvider);
-        SetFactory loadListeners = (SetFactory) loadsBuilder.build();
+        SetFactory loadListeners = loadsBuilder.build();
         this.loadListenersProvider = loadListeners;
         Provider loadDispatcher = new LoadEventDispatcherFactory(loadListeners);
         this.loadDispatcherProvider = !(loadDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(loadDispatcher) : loadDispatcher;
@@ -320,7 +320,7 @@ public final class SaverComponent extends SaverComponentBase {
         opensBuilder.individualProviders.add(this.loaderOpenBindingProvider);
         opensBuilder.individualProviders.add(this.executorOpenBindingProvider);
         opensBuilder.individualProviders.add(this.screenOpenBindingProvider);
-        SetFactory openListeners = (SetFactory) opensBuilder.build();
+        SetFactory openListeners = opensBuilder.build();
         this.openListenersProvider = openListeners;
         Provider openDispatcher = new OpenEventDispatcherFactory(openListeners);
         this.openDispatcherProvider = !(openDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(openDispatcher) : openDispatcher;
@@ -334,7 +334,7 @@ public final class SaverComponent extends SaverComponentBase {
         SetFactoryBuilder pausesBuilder = SetFactory.builder(1, 1);
         pausesBuilder.collectionProviders.add(appComponent.pauseListenersProvider);
         pausesBuilder.individualProviders.add(this.saverPauseBindingProvider);
-        SetFactory pauseListeners = (SetFactory) pausesBuilder.build();
+        SetFactory pauseListeners = pausesBuilder.build();
         this.pauseListenersProvider = pauseListeners;
         Provider pauseDispatcher = new PauseEventDispatcherFactory(pauseListeners);
         this.pauseDispatcherProvider = !(pauseDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(pauseDispatcher) : pauseDispatcher;
@@ -364,7 +364,7 @@ public final class SaverComponent extends SaverComponentBase {
         showsBuilder.individualProviders.add(this.screenShowBindingProvider);
         showsBuilder.individualProviders.add(this.thumbnailShowBindingProvider);
         showsBuilder.individualProviders.add(this.metricsShowBindingProvider);
-        SetFactory showListeners = (SetFactory) showsBuilder.build();
+        SetFactory showListeners = showsBuilder.build();
         this.showListenersProvider = showListeners;
         Provider showDispatcher = new ShowEventDispatcherFactory(showListeners);
         this.showDispatcherProvider = !(showDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(showDispatcher) : showDispatcher;
@@ -385,14 +385,14 @@ public final class SaverComponent extends SaverComponentBase {
         resumesBuilder.individualProviders.add(this.trackerResumeBindingProvider);
         resumesBuilder.individualProviders.add(this.executorResumeBindingProvider);
         resumesBuilder.individualProviders.add(this.thumbnailResumeBindingProvider);
-        SetFactory resumeListeners = (SetFactory) resumesBuilder.build();
+        SetFactory resumeListeners = resumesBuilder.build();
         this.resumeListenersProvider = resumeListeners;
         Provider resumeDispatcher = new ResumeEventDispatcherFactory(resumeListeners);
         this.resumeDispatcherProvider = !(resumeDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(resumeDispatcher) : resumeDispatcher;
         // With no individual bindings, the config set is exactly the app-wide config listeners.
         SetFactoryBuilder configBuilder = SetFactory.builder(0, 1);
         configBuilder.collectionProviders.add(appComponent.configListenersProvider);
-        SetFactory configListeners = (SetFactory) configBuilder.build();
+        SetFactory configListeners = configBuilder.build();
         this.configSetProvider = configListeners;
         Provider configDispatcher = new ConfigEventDispatcherFactory(configListeners);
         this.configDispatcherProvider = !(configDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(configDispatcher) : configDispatcher;
@@ -403,7 +403,7 @@ public final class SaverComponent extends SaverComponentBase {
         SetFactoryBuilder stopsBuilder = SetFactory.builder(1, 1);
         stopsBuilder.individualProviders.add(this.loaderStopBindingProvider);
         stopsBuilder.collectionProviders.add(this.trackerStopListenersProvider);
-        SetFactory stopListeners = (SetFactory) stopsBuilder.build();
+        SetFactory stopListeners = stopsBuilder.build();
         this.stopListenersProvider = stopListeners;
         Provider stopDispatcher = new StopEventDispatcherFactory(stopListeners);
         this.stopDispatcherProvider = !(stopDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(stopDispatcher) : stopDispatcher;
@@ -418,7 +418,7 @@ public final class SaverComponent extends SaverComponentBase {
         errorsBuilder.individualProviders.add(this.executorErrorBindingProvider);
         errorsBuilder.individualProviders.add(this.screenErrorBindingProvider);
         errorsBuilder.collectionProviders.add(this.trackerErrorListenersProvider);
-        SetFactory errorListeners = (SetFactory) errorsBuilder.build();
+        SetFactory errorListeners = errorsBuilder.build();
         this.errorListenersProvider = errorListeners;
         // This dispatcher is not wrapped, so each get() creates a new ErrorEventDispatcher over a
         // fresh collection of the error set.
@@ -429,7 +429,7 @@ public final class SaverComponent extends SaverComponentBase {
         // loader failure binding.
         SetFactoryBuilder failuresBuilder = SetFactory.builder(1, 0);
         failuresBuilder.individualProviders.add(this.loaderFailureBindingProvider);
-        SetFactory failureListeners = (SetFactory) failuresBuilder.build();
+        SetFactory failureListeners = failuresBuilder.build();
         this.failureListenersProvider = failureListeners;
         // Because errorDispatcherProvider is uncached, this cached failure dispatcher keeps
         // whatever error dispatcher it obtains; other callers of that provider get separate
@@ -443,7 +443,7 @@ public final class SaverComponent extends SaverComponentBase {
         SetFactoryBuilder reportsBuilder = SetFactory.builder(0, 2);
         reportsBuilder.collectionProviders.add(appComponent.reportListenersProvider);
         reportsBuilder.collectionProviders.add(this.storedReportListenersProvider);
-        SetFactory reportListeners = (SetFactory) reportsBuilder.build();
+        SetFactory reportListeners = reportsBuilder.build();
         this.reportListenersProvider = reportListeners;
         Provider reportDispatcher = new ReportEventDispatcherFactory(appComponent.appContextProvider, reportListeners, this.requestInfoProvider);
         this.reportDispatcherProvider = !(reportDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(reportDispatcher) : reportDispatcher;
@@ -460,7 +460,7 @@ public final class SaverComponent extends SaverComponentBase {
         SetFactoryBuilder exportsBuilder = SetFactory.builder(1, 1);
         exportsBuilder.collectionProviders.add(appComponent.exportListenersProvider);
         exportsBuilder.individualProviders.add(this.executorExportBindingProvider);
-        SetFactory exportListeners = (SetFactory) exportsBuilder.build();
+        SetFactory exportListeners = exportsBuilder.build();
         this.exportListenersProvider = exportListeners;
         ExportEventDispatcherFactory exportDispatcherFactory = new ExportEventDispatcherFactory(exportListeners);
         Provider exportDispatcher;
@@ -484,7 +484,7 @@ public final class SaverComponent extends SaverComponentBase {
         // The only view listeners are those from the sort helper.
         SetFactoryBuilder viewsBuilder = SetFactory.builder(0, 1);
         viewsBuilder.collectionProviders.add(this.sortViewListenersProvider);
-        SetFactory viewListeners = (SetFactory) viewsBuilder.build();
+        SetFactory viewListeners = viewsBuilder.build();
         this.viewListenersProvider = viewListeners;
         Provider viewDispatcher = new ViewEventDispatcherFactory(viewListeners);
         if (!(viewDispatcher instanceof DoubleCheck)) {
