@@ -44,7 +44,7 @@ public final class SaverComponentImpl extends BaseSaverComponent {
     public Provider<Set<ListenerBinding<FetchListener>>> fetchListenerSetProvider;
     public Provider<MediaFetcher> mediaFetcherProvider;
     public Provider<ExecutorHolder> executorProvider;
-    public Provider<ListenerBinding<SaveListener>> downloadBindingProvider;
+    public Provider<ListenerBinding<SaveListener>> saveBindingProvider;
     public Provider<AppClock> clockProvider;
     public Provider<MediaFileSystem> fileSystemProvider;
     public Provider<Thumbnail> thumbnailProvider;
@@ -155,10 +155,10 @@ public final class SaverComponentImpl extends BaseSaverComponent {
             contextFactory = new DoubleCheck<>(contextFactory);
         }
         this.contextProvider = contextFactory;
-        Provider fileListFactory = new FetchListenerBindingFactory(this.requestTracker, contextFactory);
+        Provider fetchBindingFactory = new FetchListenerBindingFactory(this.requestTracker, contextFactory);
         // This binding is cached, so every listener set that includes it shares one FetchListener
         // binding.
-        this.fetchBindingProvider = !(fileListFactory instanceof DoubleCheck) ? new DoubleCheck<>(fileListFactory) : fileListFactory;
+        this.fetchBindingProvider = !(fetchBindingFactory instanceof DoubleCheck) ? new DoubleCheck<>(fetchBindingFactory) : fetchBindingFactory;
         Provider prefsFactory = new AppPreferencesFactory(this.appComponent.sharedComponent.preferenceStoreProvider);
         this.prefsProvider = !(prefsFactory instanceof DoubleCheck) ? new DoubleCheck<>(prefsFactory) : prefsFactory;
         Provider jsonFactory = new JsonConfigFactory(this.mediaRecordProvider);
@@ -232,8 +232,8 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         // Background executor shared across the component. Executor-based bindings pair it with
         // the cached ExecutorHolder.
         Provider<Executor> bgExecProvider = shared.backgroundExecutorProvider;
-        Provider downloadFactory = new SaveListenerBindingFactory(executorFactory, bgExecProvider);
-        this.downloadBindingProvider = !(downloadFactory instanceof DoubleCheck) ? new DoubleCheck<>(downloadFactory) : downloadFactory;
+        Provider saveBindingFactory = new SaveListenerBindingFactory(executorFactory, bgExecProvider);
+        this.saveBindingProvider = !(saveBindingFactory instanceof DoubleCheck) ? new DoubleCheck<>(saveBindingFactory) : saveBindingFactory;
         this.clockProvider = new AppClockFactory(this.contextModule);
         MediaFileSystemFactory fsRef = new MediaFileSystemFactory(this.contextModule);
         this.fileSystemProvider = fsRef;
@@ -270,7 +270,7 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         saveListenersBuilder.individualProviders.add(this.appComponent.saveBindingProvider);
         saveListenersBuilder.collectionProviders.add(this.appComponent.baseSaveListenersProvider);
         saveListenersBuilder.collectionProviders.add(this.appComponent.extraSaveListenersProvider);
-        saveListenersBuilder.individualProviders.add(this.downloadBindingProvider);
+        saveListenersBuilder.individualProviders.add(this.saveBindingProvider);
         saveListenersBuilder.individualProviders.add(this.accountBindingProvider);
         this.saveListenerSetProvider = saveListenersBuilder.build();
 
@@ -477,9 +477,9 @@ public final class SaverComponentImpl extends BaseSaverComponent {
         documentListenersBuilder.individualProviders.add(this.networkDocumentBindingProvider);
         this.documentListenerSetProvider = documentListenersBuilder.build();
 
-        Provider documentFact = new DocumentEmitterFactory(this.blobEmitterProvider,
+        Provider documentEmitterFactory = new DocumentEmitterFactory(this.blobEmitterProvider,
                 (SetFactory) this.documentListenerSetProvider, (Provider) callbackExecutorFactory);
-        this.documentEmitterProvider = !(documentFact instanceof DoubleCheck) ? new DoubleCheck<>(documentFact) : documentFact;
+        this.documentEmitterProvider = !(documentEmitterFactory instanceof DoubleCheck) ? new DoubleCheck<>(documentEmitterFactory) : documentEmitterFactory;
 
         this.settingsDeviceListenersProvider = new SettingsDeviceListenersFactory(this.activityModule, this.settingsRequestProvider);
         this.permissionDeviceBindingProvider = new PermissionDeviceBindingFactory(this.activityModule, this.permissionProvider);

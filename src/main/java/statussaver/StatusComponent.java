@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public final class StatusComponent extends ComponentBase {
     public Provider<MediaRecord> clientProvider;
-    public Provider fileAccessProvider;
+    public Provider statusSourceProvider;
     public Provider<Binding<MediaCache>> mediaCacheProvider;
     public Provider<Settings> settingsProvider;
     public Provider<JSONObject> jsonProvider;
@@ -124,8 +124,8 @@ public final class StatusComponent extends ComponentBase {
         this.clientProvider = new ClientFactory(this.appModule);
         final Object statusSourceFactory = new StatusSourceFactory(this.parentComponent.appContext, (ClientFactory) this.clientProvider, this.parentComponent.baseModule.dispatcher);
         // scoped bindings are wrapped in a DoubleCheck unless they already are one
-        this.fileAccessProvider = (Provider)(statusSourceFactory instanceof DoubleCheck ? statusSourceFactory : new DoubleCheck((Provider)statusSourceFactory));
-        final Object cachedStatusFactory = new CachedStatusFactory(this.cache, this.fileAccessProvider);
+        this.statusSourceProvider = (Provider)(statusSourceFactory instanceof DoubleCheck ? statusSourceFactory : new DoubleCheck((Provider)statusSourceFactory));
+        final Object cachedStatusFactory = new CachedStatusFactory(this.cache, this.statusSourceProvider);
         this.mediaCacheProvider = (Provider)(cachedStatusFactory instanceof DoubleCheck ? cachedStatusFactory : new DoubleCheck((Provider)cachedStatusFactory));
         final Object settingsFactory = new SettingsFactory(this.parentComponent.baseModule.settingsSource);
         this.settingsProvider = (Provider)(settingsFactory instanceof DoubleCheck ? settingsFactory : new DoubleCheck((Provider)settingsFactory));
@@ -257,7 +257,7 @@ public final class StatusComponent extends ComponentBase {
         final Object fileListFactory = new FileListFactory(this.clientProvider, this.statusFilterProvider, this.intentProvider);
         this.fileListProvider = (Provider)(fileListFactory instanceof DoubleCheck ? fileListFactory : new DoubleCheck((Provider)fileListFactory));
         this.fileListSetProvider = new FileListSetFactory(this.networkModule, this.fileListProvider);
-        final Object fileListTaskFactory = new FileListTaskFactory(this.cache, this.fileAccessProvider);
+        final Object fileListTaskFactory = new FileListTaskFactory(this.cache, this.statusSourceProvider);
         this.fileListTaskProvider = (Provider)(fileListTaskFactory instanceof DoubleCheck ? fileListTaskFactory : new DoubleCheck((Provider)fileListTaskFactory));
         this.fileListWorkerProvider = new FileListWorkerFactory(this.mediaControllerProvider, (Provider) filters);
         // 6 individual bindings (four from the parent, the file-list task and worker) and 4
@@ -343,8 +343,8 @@ public final class StatusComponent extends ComponentBase {
         final SetFactoryBuilder logSetBuilder = SetFactory.builder(0, 1);
         logSetBuilder.collectionProviders.add(this.parentComponent.logSet);
         this.logSetProvider = logSetBuilder.build();
-        final Object logProvider = new LogFactory((SetFactory) this.logSetProvider);
-        this.logProvider = (Provider)(logProvider instanceof DoubleCheck ? logProvider : new DoubleCheck((Provider)logProvider));
+        final Object logFactory = new LogFactory((SetFactory) this.logSetProvider);
+        this.logProvider = (Provider)(logFactory instanceof DoubleCheck ? logFactory : new DoubleCheck((Provider)logFactory));
         // Takes providers, not instances, so the work manager resolves each dependency when it
         // first needs it rather than while this constructor runs.
         final Object workManagerFactory = WorkManagerFactory.create(this.statusLoader, this.statusRepository, this.parentComponent.statusHandler, this.thumbnailCache, this.parentComponent.statusDispatcher, this.parentComponent.baseModule.executor, this.reportProvider, this.downloadProvider, this.preferenceCache, this.statusSettings, this.preferenceProvider, this.parentComponent.baseModule.tracker, this.logProvider, this.parentComponent.baseModule.remoteConfig, this.parentComponent.baseModule.scanner, this.parentComponent.baseModule.sessionOptions, this.parentComponent.baseModule.mainHandler);
