@@ -323,9 +323,7 @@ interface FlagDefault {
     Object get();
 }
 
-interface FlagEntry<T> {}
-
-class FlagFactory implements InstanceProvider {
+class FlagFactory implements Factory {
     FlagFactory(Object uri) {}
 
     FlagValue<Boolean> createBoolean(String name, boolean defaultValue) { return null; }
@@ -384,6 +382,8 @@ class FutureUtils {
     static <T> FutureResult<T> immediateFuture(T value) { return null; }
 
     static void reportFailure(int errorCode, Throwable throwable, String tag) {}
+
+    static FutureResult transformAsync(FutureResult input, AsyncTaskBody function, Executor executor) { return null; }
 }
 
 class InitializeTask implements Runnable {
@@ -432,10 +432,6 @@ class LoadedNativeAd {
 class LoadedNotifier implements Runnable {
     LoadedNotifier(NativeAdLoadCallback a0) {}
     public void run() {}
-}
-
-class MeasurementFlagEntries {
-    static FlagEntry<Long> limitFlag;
 }
 
 interface MeasurementFlags {
@@ -571,10 +567,6 @@ class StatusCodes {
     enum Kind {}
 }
 
-class StringChecks {
-    static int initToken;
-}
-
 class StringIntParcelableCreator implements Parcelable.Creator<StringIntParcelable> {
     public StringIntParcelable createFromParcel(Parcel source) { return null; }
 
@@ -604,8 +596,6 @@ interface ValueConsumer {
 interface ValueSupplier<T> {
     T get();
 }
-
-class g4<K, V> extends androidx.collection.ArrayMap<K, V> {}
 
 abstract class AbstractSafeParcelable implements Parcelable {
     public int describeContents() { return 0; }

@@ -6,10 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 
-class BitmapPools {
-    static int companionId;
-}
-
 class BitmapRefCounter {
     BitmapRefCounter(WeakCache a0, SizedBitmapPool a1, Object a2) {}
 }
@@ -22,6 +18,10 @@ class CommonUtils {
     static StringBuilder newStringBuilder(String start) { return null; }
 
     static String concat(int capacity, String a, String b, String c) { return null; }
+
+    static String concat(int capacity, String a, int b) { return null; }
+
+    static String concat(int capacity, String a, int b, String c, int d) { return null; }
 
     static ObjectWrapper readObjectWrapper(Parcel reply) { return null; }
 }
@@ -101,9 +101,7 @@ class SizedStrongCache extends StrongCache {
     SizedStrongCache(WeakCache a0, BitmapRefCounter a1, int a2, Object a3) {}
 }
 
-class StrongCache {
-    static int companionId;
-}
+class StrongCache {}
 
 class SyncLazy<T> {
     SyncLazy(CallFactoryInitializer initializer, Object lock, int mask) {}

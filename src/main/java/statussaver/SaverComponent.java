@@ -7,6 +7,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 /**
@@ -24,8 +26,8 @@ public final class SaverComponent extends SaverComponentBase {
     public DataModule dataModule;
     public MediaModule mediaModule;
     public StorageModule storageModule;
-    public Provider<RequestInfo> networkProvider;
-    public Provider applicationProvider;
+    public Provider<RequestInfo> requestInfoProvider;
+    public Provider appInfoProvider;
     public Provider<ListenerBinding<SaverEventListener>> interceptorProvider;
     public Provider<RemoteConfig> configProvider;
     public Provider<JSONObject> jsonProvider;
@@ -36,42 +38,42 @@ public final class SaverComponent extends SaverComponentBase {
     public Provider<Set<ListenerBinding<SaverEventListener>>> interceptorSetProvider;
     public Provider<Set<ListenerBinding<SaverEventListener>>> allInterceptorsProvider;
     public Provider<SaverRepository> saverRepositoryProvider;
-    public Provider<TaskExecutor> executorServiceProvider;
-    public Provider<ListenerBinding<LoadEventListener>> workerProvider;
-    public Provider<PayloadSerializer> gsonProvider;
+    public Provider<TaskExecutor> taskExecutorProvider;
+    public Provider<ListenerBinding<LoadEventListener>> executorLoadBindingProvider;
+    public Provider<PayloadSerializer> payloadSerializerProvider;
     public Provider<ResourceBinder> resourceBinder;
     public Provider<TrackingClient> trackingClientProvider;
     public Provider<View> viewProvider;
     public Provider<ScreenController> screenControllerProvider;
-    public Provider<ListenerBinding<LoadEventListener>> filterProvider;
+    public Provider<ListenerBinding<LoadEventListener>> screenLoadBindingProvider;
     public Provider<PrimaryLoader> primaryLoaderProvider;
-    public Provider<SecondaryLoader> headerProvider;
-    public Provider<ListenerBinding<ClickEventListener>> captchaServiceProvider;
-    public Provider<ListenerBinding<ClickEventListener>> customTabsProvider;
-    public Provider<ListenerBinding<ImpressionEventListener>> androidServiceProvider;
+    public Provider<SecondaryLoader> secondaryLoaderProvider;
+    public Provider<ListenerBinding<ClickEventListener>> loaderClickBindingProvider;
+    public Provider<ListenerBinding<ClickEventListener>> executorClickBindingProvider;
+    public Provider<ListenerBinding<ImpressionEventListener>> executorImpressionBindingProvider;
     public Provider<Set<ListenerBinding<ImpressionEventListener>>> impressionListenersProvider;
     public Provider<ImpressionEventDispatcher> impressionDispatcherProvider;
     public Provider<ListenerBinding<ClickEventListener>> impressionClickBindingProvider;
     public Provider<ListenerBinding<ClickEventListener>> screenClickBindingProvider;
     public Provider<Set<ListenerBinding<ClickEventListener>>> storedClickListenersProvider;
     public Provider<Set<ListenerBinding<ClickEventListener>>> clickListenersProvider;
-    public Provider<ClickEventDispatcher> resultProvider;
-    public Provider<ClickTracker> sourceProvider;
+    public Provider<ClickEventDispatcher> clickDispatcherProvider;
+    public Provider<ClickTracker> clickTrackerProvider;
     public Provider<Set<ListenerBinding<LoadEventListener>>> trackerLoadListenersProvider;
     public Provider<ScreenState> screenStateProvider;
     public Provider<View> contentViewProvider;
     public Provider<ContentRenderer> contentRendererProvider;
     public Provider<ListenerBinding<LoadEventListener>> contentLoadBindingProvider;
-    public Provider<Set<ListenerBinding<LoadEventListener>>> listenerSetProvider;
-    public Provider<LoadEventDispatcher> sharingSetProvider;
+    public Provider<Set<ListenerBinding<LoadEventListener>>> loadListenersProvider;
+    public Provider<LoadEventDispatcher> loadDispatcherProvider;
     public Provider<ListenerBinding<OpenEventListener>> loaderOpenBindingProvider;
     public Provider<ListenerBinding<OpenEventListener>> executorOpenBindingProvider;
     public Provider<ListenerBinding<OpenEventListener>> screenOpenBindingProvider;
-    public Provider<Set<ListenerBinding<OpenEventListener>>> photoProvider;
-    public Provider<OpenEventDispatcher> mediaSetProvider;
+    public Provider<Set<ListenerBinding<OpenEventListener>>> openListenersProvider;
+    public Provider<OpenEventDispatcher> openDispatcherProvider;
     public Provider<MediaSaver> mediaSaverProvider;
-    public Provider<ListenerBinding<PauseEventListener>> accessProvider;
-    public Provider<Set<ListenerBinding<PauseEventListener>>> consentProvider;
+    public Provider<ListenerBinding<PauseEventListener>> saverPauseBindingProvider;
+    public Provider<Set<ListenerBinding<PauseEventListener>>> pauseListenersProvider;
     public Provider<PauseEventDispatcher> pauseDispatcherProvider;
     public Provider<ListenerBinding<ShowEventListener>> appInfoShowBindingProvider;
     public Provider<ListenerBinding<ShowEventListener>> screenShowBindingProvider;
@@ -79,28 +81,28 @@ public final class SaverComponent extends SaverComponentBase {
     public Provider<ThumbnailLoader> thumbnailLoaderProvider;
     public Provider<ListenerBinding<ShowEventListener>> thumbnailShowBindingProvider;
     public Provider<ListenerBinding<ShowEventListener>> metricsShowBindingProvider;
-    public Provider<Set<ListenerBinding<ShowEventListener>>> themeSetProvider;
-    public Provider<ShowEventDispatcher> themeProvider;
-    public Provider<LoadTracker> adProvider;
+    public Provider<Set<ListenerBinding<ShowEventListener>>> showListenersProvider;
+    public Provider<ShowEventDispatcher> showDispatcherProvider;
+    public Provider<LoadTracker> loadTrackerProvider;
     public Provider<ListenerBinding<ResumeEventListener>> trackerResumeBindingProvider;
     public Provider<ListenerBinding<ResumeEventListener>> executorResumeBindingProvider;
     public Provider<ListenerBinding<ResumeEventListener>> thumbnailResumeBindingProvider;
-    public Provider<Set<ListenerBinding<ResumeEventListener>>> listItemProvider;
-    public Provider<ResumeEventDispatcher> settingsMenuProvider;
+    public Provider<Set<ListenerBinding<ResumeEventListener>>> resumeListenersProvider;
+    public Provider<ResumeEventDispatcher> resumeDispatcherProvider;
     public Provider<Set<ListenerBinding<ConfigEvents.Listener>>> configSetProvider;
     public Provider<ConfigEventDispatcher> configDispatcherProvider;
     public Provider<ListenerBinding<StopEventListener>> loaderStopBindingProvider;
     public Provider<Set<ListenerBinding<StopEventListener>>> trackerStopListenersProvider;
     public Provider<Set<ListenerBinding<StopEventListener>>> stopListenersProvider;
-    public Provider<StopEventDispatcher> fileSetProvider;
-    public Provider<ListenerBinding<ErrorEventListener>> previewRequestProvider;
+    public Provider<StopEventDispatcher> stopDispatcherProvider;
+    public Provider<ListenerBinding<ErrorEventListener>> executorErrorBindingProvider;
     public Provider<ListenerBinding<ErrorEventListener>> screenErrorBindingProvider;
     public Provider<Set<ListenerBinding<ErrorEventListener>>> trackerErrorListenersProvider;
     public Provider<Set<ListenerBinding<ErrorEventListener>>> errorListenersProvider;
     public Provider<ErrorEventDispatcher> errorDispatcherProvider;
-    public Provider<ListenerBinding<FailureEventListener>> cacheRequestProvider;
+    public Provider<ListenerBinding<FailureEventListener>> loaderFailureBindingProvider;
     public Provider<Set<ListenerBinding<FailureEventListener>>> failureListenersProvider;
-    public Provider<FailureEventDispatcher> cacheManagerProvider;
+    public Provider<FailureEventDispatcher> failureDispatcherProvider;
     public Provider<Set<ListenerBinding<ReportEventListener>>> storedReportListenersProvider;
     public Provider<Set<ListenerBinding<ReportEventListener>>> reportListenersProvider;
     public Provider<ReportEventDispatcher> reportDispatcherProvider;
@@ -108,11 +110,11 @@ public final class SaverComponent extends SaverComponentBase {
     public Provider<ClipboardHelper> clipboardProvider;
     public Provider<ListenerBinding<ExportEventListener>> executorExportBindingProvider;
     public Provider<Set<ListenerBinding<ExportEventListener>>> exportListenersProvider;
-    public Provider<ExportEventDispatcher> exportRunnerProvider;
+    public Provider<ExportEventDispatcher> exportEventDispatcherProvider;
     public Provider<MainRepository> mainRepositoryProvider;
     public Provider<SortHelper> sortProvider;
     public Provider<Set<ListenerBinding<ViewEventListener>>> sortViewListenersProvider;
-    public Provider<Set<ListenerBinding<ViewEventListener>>> viewHolderSetProvider;
+    public Provider<Set<ListenerBinding<ViewEventListener>>> viewListenersProvider;
     public Provider<ViewEventDispatcher> viewDispatcherProvider;
     public Provider<StatsTracker> statsProvider;
 
@@ -132,29 +134,28 @@ public final class SaverComponent extends SaverComponentBase {
         this.mediaModule = new MediaModule();
         this.storageModule = new StorageModule();
         RequestInfoFactory requestInfoFactory = new RequestInfoFactory(appScope);
-        // This is a plain factory with no caching. Each get() on networkProvider, both here and in
-        // the many factories below, builds a new RequestInfo from appScope.
-        this.networkProvider = requestInfoFactory;
+        // This is a plain factory with no caching. Each get() on requestInfoProvider, both here and
+        // in the many factories below, builds a new RequestInfo from appScope.
+        this.requestInfoProvider = requestInfoFactory;
         // Scoped bindings are wrapped in a DoubleCheck unless they already are one.
         Provider appInfoProvider = new AppInfoFactory(appComponent.appContextProvider, requestInfoFactory, appComponent.coreComponent.workSchedulerProvider);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         if (!(appInfoProvider instanceof DoubleCheck)) {
             appInfoProvider = new DoubleCheck<>(appInfoProvider);
         }
-        this.applicationProvider = appInfoProvider;
+        this.appInfoProvider = appInfoProvider;
         Provider saverBinding = new SaverListenerBindingFactory(this.requestTracker, appInfoProvider);
         // One memoized binding is shared by the saver interceptor set and by anything else asking
         // for interceptorProvider.
         this.interceptorProvider = !(saverBinding instanceof DoubleCheck) ? new DoubleCheck<>(saverBinding) : saverBinding;
         Provider remoteConfig = new RemoteConfigFactory(appComponent.coreComponent.configSourceProvider);
         this.configProvider = !(remoteConfig instanceof DoubleCheck) ? new DoubleCheck<>(remoteConfig) : remoteConfig;
-        Provider requestJson = new RequestJsonFactory(this.networkProvider);
+        Provider requestJson = new RequestJsonFactory(this.requestInfoProvider);
         if (!(requestJson instanceof DoubleCheck)) {
             requestJson = new DoubleCheck<>(requestJson);
         }
         this.jsonProvider = requestJson;
         TimeSourceFactory timeSourceFactory = TimeSourceFactoryHolder.INSTANCE;
-        Provider apiClient = new ApiClientFactory(this.networkProvider, appComponent.coreComponent.deviceInfoProvider, requestJson, timeSourceFactory);
+        Provider apiClient = new ApiClientFactory(this.requestInfoProvider, appComponent.coreComponent.deviceInfoProvider, requestJson, timeSourceFactory);
         if (!(apiClient instanceof DoubleCheck)) {
             apiClient = new DoubleCheck<>(apiClient);
         }
@@ -186,7 +187,7 @@ public final class SaverComponent extends SaverComponentBase {
         interceptorsBuilder.collectionProviders.add(this.interceptorSetProvider);
         // The resulting set provider is not cached. Each get() collects the contributions again,
         // while the repository below caches the set it received first.
-        SetFactory interceptors = (SetFactory) interceptorsBuilder.build();
+        SetFactory interceptors = interceptorsBuilder.build();
         this.allInterceptorsProvider = interceptors;
         Provider saverRepository = new SaverRepositoryFactory(interceptors);
         this.saverRepositoryProvider = !(saverRepository instanceof DoubleCheck) ? new DoubleCheck<>(saverRepository) : saverRepository;
@@ -196,13 +197,13 @@ public final class SaverComponent extends SaverComponentBase {
         if (!(taskExecutor instanceof DoubleCheck)) {
             taskExecutor = new DoubleCheck<>(taskExecutor);
         }
-        this.executorServiceProvider = taskExecutor;
+        this.taskExecutorProvider = taskExecutor;
         Provider executorLoadBinding = new ExecutorLoadBindingFactory(taskExecutor, appComponent.coreComponent.backgroundExecutorProvider);
-        this.workerProvider = !(executorLoadBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorLoadBinding) : executorLoadBinding;
-        this.gsonProvider = new PayloadSerializerFactory(appScope);
+        this.executorLoadBindingProvider = !(executorLoadBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorLoadBinding) : executorLoadBinding;
+        this.payloadSerializerProvider = new PayloadSerializerFactory(appScope);
         ResourceBinderFactory resourceBinderFactory = new ResourceBinderFactory(appScope);
         this.resourceBinder = resourceBinderFactory;
-        TrackingClientFactory trackingClientFactory = new TrackingClientFactory(appComponent.coreComponent.identitySourceProvider, appComponent.coreComponent.mediaIndexProvider, this.networkProvider, resourceBinderFactory);
+        TrackingClientFactory trackingClientFactory = new TrackingClientFactory(appComponent.coreComponent.identitySourceProvider, appComponent.coreComponent.mediaIndexProvider, this.requestInfoProvider, resourceBinderFactory);
         Provider trackingClient;
         // The cast to Object only lets the type check compile. The check keeps this binding
         // wrapped in the same way as the others.
@@ -214,33 +215,33 @@ public final class SaverComponent extends SaverComponentBase {
         this.trackingClientProvider = trackingClient;
         ScreenViewFactory screenViewFactory = new ScreenViewFactory(screenModule);
         this.viewProvider = screenViewFactory;
-        Provider screenController = ScreenControllerFactory.create(appComponent.contextProvider, (Provider) mainExecutorFactory, appComponent.coreComponent.scheduledExecutorProvider, this.gsonProvider, this.networkProvider, appComponent.mediaCacheProvider, trackingClient, screenViewFactory, appComponent.coreComponent.networkMonitorProvider, appComponent.activityHolderProvider, appComponent.coreComponent.activityTrackerProvider);
+        Provider screenController = ScreenControllerFactory.create(appComponent.contextProvider, (Provider) mainExecutorFactory, appComponent.coreComponent.scheduledExecutorProvider, this.payloadSerializerProvider, this.requestInfoProvider, appComponent.mediaCacheProvider, trackingClient, screenViewFactory, appComponent.coreComponent.networkMonitorProvider, appComponent.activityHolderProvider, appComponent.coreComponent.activityTrackerProvider);
         if (!(screenController instanceof DoubleCheck)) {
             screenController = new DoubleCheck<>(screenController);
         }
         this.screenControllerProvider = screenController;
         // This binding is not cached, so each get() makes a new screen load binding around the
         // shared ScreenController.
-        this.filterProvider = new ScreenLoadBindingFactory(screenController, (Provider) mainExecutorFactory);
-        Provider primaryLoader = PrimaryLoaderFactory.create(appComponent.contextProvider, appComponent.coreComponent.loaderConfigProvider, appComponent.coreComponent.reportSinkProvider, this.gsonProvider, this.networkProvider, appComponent.coreComponent.identitySourceProvider);
+        this.screenLoadBindingProvider = new ScreenLoadBindingFactory(screenController, (Provider) mainExecutorFactory);
+        Provider primaryLoader = PrimaryLoaderFactory.create(appComponent.contextProvider, appComponent.coreComponent.loaderConfigProvider, appComponent.coreComponent.reportSinkProvider, this.payloadSerializerProvider, this.requestInfoProvider, appComponent.coreComponent.identitySourceProvider);
         this.primaryLoaderProvider = !(primaryLoader instanceof DoubleCheck) ? new DoubleCheck<>(primaryLoader) : primaryLoader;
-        Provider secondaryLoader = SecondaryLoaderFactory.create(appComponent.contextProvider, appComponent.coreComponent.loaderConfigProvider, this.gsonProvider, this.networkProvider, appComponent.coreComponent.identitySourceProvider, appComponent.coreComponent.clockProvider, appComponent.loaderSettingsProvider);
+        Provider secondaryLoader = SecondaryLoaderFactory.create(appComponent.contextProvider, appComponent.coreComponent.loaderConfigProvider, this.payloadSerializerProvider, this.requestInfoProvider, appComponent.coreComponent.identitySourceProvider, appComponent.coreComponent.clockProvider, appComponent.loaderSettingsProvider);
         if (!(secondaryLoader instanceof DoubleCheck)) {
             secondaryLoader = new DoubleCheck<>(secondaryLoader);
         }
-        this.headerProvider = secondaryLoader;
+        this.secondaryLoaderProvider = secondaryLoader;
         Provider loaderClickBinding = new LoaderClickBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, secondaryLoader);
-        this.captchaServiceProvider = !(loaderClickBinding instanceof DoubleCheck) ? new DoubleCheck<>(loaderClickBinding) : loaderClickBinding;
-        Provider executorClickBinding = new ExecutorClickBindingFactory(this.executorServiceProvider, appComponent.coreComponent.backgroundExecutorProvider);
-        this.customTabsProvider = !(executorClickBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorClickBinding) : executorClickBinding;
-        Provider executorImpressionBinding = new ExecutorImpressionBindingFactory(this.executorServiceProvider, appComponent.coreComponent.backgroundExecutorProvider);
-        this.androidServiceProvider = !(executorImpressionBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorImpressionBinding) : executorImpressionBinding;
+        this.loaderClickBindingProvider = !(loaderClickBinding instanceof DoubleCheck) ? new DoubleCheck<>(loaderClickBinding) : loaderClickBinding;
+        Provider executorClickBinding = new ExecutorClickBindingFactory(this.taskExecutorProvider, appComponent.coreComponent.backgroundExecutorProvider);
+        this.executorClickBindingProvider = !(executorClickBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorClickBinding) : executorClickBinding;
+        Provider executorImpressionBinding = new ExecutorImpressionBindingFactory(this.taskExecutorProvider, appComponent.coreComponent.backgroundExecutorProvider);
+        this.executorImpressionBindingProvider = !(executorImpressionBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorImpressionBinding) : executorImpressionBinding;
         SetFactoryBuilder impressionsBuilder = SetFactory.builder(1, 1);
         impressionsBuilder.collectionProviders.add(appComponent.impressionListenersProvider);
-        impressionsBuilder.individualProviders.add(this.androidServiceProvider);
-        SetFactory impressionListeners = (SetFactory) impressionsBuilder.build();
+        impressionsBuilder.individualProviders.add(this.executorImpressionBindingProvider);
+        SetFactory impressionListeners = impressionsBuilder.build();
         this.impressionListenersProvider = impressionListeners;
-        Provider impressionDispatcher = new ImpressionEventDispatcherFactory(impressionListeners, this.networkProvider);
+        Provider impressionDispatcher = new ImpressionEventDispatcherFactory(impressionListeners, this.requestInfoProvider);
         if (!(impressionDispatcher instanceof DoubleCheck)) {
             impressionDispatcher = new DoubleCheck<>(impressionDispatcher);
         }
@@ -256,23 +257,23 @@ public final class SaverComponent extends SaverComponentBase {
         clicksBuilder.individualProviders.add(appComponent.secondaryClickBindingProvider);
         clicksBuilder.collectionProviders.add(appComponent.clickListenersProvider);
         clicksBuilder.collectionProviders.add(appComponent.extraClickListenersProvider);
-        clicksBuilder.individualProviders.add(this.captchaServiceProvider);
-        clicksBuilder.individualProviders.add(this.customTabsProvider);
+        clicksBuilder.individualProviders.add(this.loaderClickBindingProvider);
+        clicksBuilder.individualProviders.add(this.executorClickBindingProvider);
         clicksBuilder.individualProviders.add(this.impressionClickBindingProvider);
         clicksBuilder.individualProviders.add(this.screenClickBindingProvider);
         clicksBuilder.collectionProviders.add(this.storedClickListenersProvider);
-        SetFactory clickListeners = (SetFactory) clicksBuilder.build();
+        SetFactory clickListeners = clicksBuilder.build();
         this.clickListenersProvider = clickListeners;
         Provider clickDispatcher = new ClickEventDispatcherFactory(clickListeners);
         if (!(clickDispatcher instanceof DoubleCheck)) {
             clickDispatcher = new DoubleCheck<>(clickDispatcher);
         }
-        this.resultProvider = clickDispatcher;
-        Provider clickTracker = new ClickTrackerFactory(clickDispatcher, this.networkProvider, appComponent.coreComponent.scheduledExecutorProvider, (Provider) mainExecutorFactory);
+        this.clickDispatcherProvider = clickDispatcher;
+        Provider clickTracker = new ClickTrackerFactory(clickDispatcher, this.requestInfoProvider, appComponent.coreComponent.scheduledExecutorProvider, (Provider) mainExecutorFactory);
         if (!(clickTracker instanceof DoubleCheck)) {
             clickTracker = new DoubleCheck<>(clickTracker);
         }
-        this.sourceProvider = clickTracker;
+        this.clickTrackerProvider = clickTracker;
         // The listener set comes from screenModule and the shared ClickTracker. It is left
         // uncached, so it is rebuilt whenever the load set is collected.
         this.trackerLoadListenersProvider = new ClickTrackerLoadListenersFactory(screenModule, clickTracker);
@@ -296,17 +297,17 @@ public final class SaverComponent extends SaverComponentBase {
         loadsBuilder.individualProviders.add(appComponent.loadBindingProvider);
         loadsBuilder.collectionProviders.add(appComponent.loadListenersProvider);
         loadsBuilder.collectionProviders.add(appComponent.extraLoadListenersProvider);
-        loadsBuilder.individualProviders.add(this.workerProvider);
-        loadsBuilder.individualProviders.add(this.filterProvider);
+        loadsBuilder.individualProviders.add(this.executorLoadBindingProvider);
+        loadsBuilder.individualProviders.add(this.screenLoadBindingProvider);
         loadsBuilder.collectionProviders.add(this.trackerLoadListenersProvider);
         loadsBuilder.individualProviders.add(this.contentLoadBindingProvider);
-        SetFactory loadListeners = (SetFactory) loadsBuilder.build();
-        this.listenerSetProvider = loadListeners;
+        SetFactory loadListeners = loadsBuilder.build();
+        this.loadListenersProvider = loadListeners;
         Provider loadDispatcher = new LoadEventDispatcherFactory(loadListeners);
-        this.sharingSetProvider = !(loadDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(loadDispatcher) : loadDispatcher;
-        Provider loaderOpenBinding = new LoaderOpenBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, this.headerProvider);
+        this.loadDispatcherProvider = !(loadDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(loadDispatcher) : loadDispatcher;
+        Provider loaderOpenBinding = new LoaderOpenBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, this.secondaryLoaderProvider);
         this.loaderOpenBindingProvider = !(loaderOpenBinding instanceof DoubleCheck) ? new DoubleCheck<>(loaderOpenBinding) : loaderOpenBinding;
-        Provider executorOpenBinding = new ExecutorOpenBindingFactory(this.executorServiceProvider, appComponent.coreComponent.backgroundExecutorProvider);
+        Provider executorOpenBinding = new ExecutorOpenBindingFactory(this.taskExecutorProvider, appComponent.coreComponent.backgroundExecutorProvider);
         this.executorOpenBindingProvider = !(executorOpenBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorOpenBinding) : executorOpenBinding;
         this.screenOpenBindingProvider = new ScreenOpenBindingFactory(this.screenControllerProvider, (Provider) mainExecutorFactory);
         // The builder expects 5 individual bindings (two from appComponent, plus loader, executor
@@ -319,36 +320,36 @@ public final class SaverComponent extends SaverComponentBase {
         opensBuilder.individualProviders.add(this.loaderOpenBindingProvider);
         opensBuilder.individualProviders.add(this.executorOpenBindingProvider);
         opensBuilder.individualProviders.add(this.screenOpenBindingProvider);
-        SetFactory openListeners = (SetFactory) opensBuilder.build();
-        this.photoProvider = openListeners;
+        SetFactory openListeners = opensBuilder.build();
+        this.openListenersProvider = openListeners;
         Provider openDispatcher = new OpenEventDispatcherFactory(openListeners);
-        this.mediaSetProvider = !(openDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(openDispatcher) : openDispatcher;
-        Provider mediaSaver = new MediaSaverFactory(this.networkProvider, appComponent.coreComponent.mediaIndexProvider);
+        this.openDispatcherProvider = !(openDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(openDispatcher) : openDispatcher;
+        Provider mediaSaver = new MediaSaverFactory(this.requestInfoProvider, appComponent.coreComponent.mediaIndexProvider);
         if (!(mediaSaver instanceof DoubleCheck)) {
             mediaSaver = new DoubleCheck<>(mediaSaver);
         }
         this.mediaSaverProvider = mediaSaver;
-        this.accessProvider = new SaverPauseBindingFactory(mediaSaver, (Provider) mainExecutorFactory);
+        this.saverPauseBindingProvider = new SaverPauseBindingFactory(mediaSaver, (Provider) mainExecutorFactory);
         // The pause set holds only the app-wide pause listeners and the media saver binding.
         SetFactoryBuilder pausesBuilder = SetFactory.builder(1, 1);
         pausesBuilder.collectionProviders.add(appComponent.pauseListenersProvider);
-        pausesBuilder.individualProviders.add(this.accessProvider);
-        SetFactory pauseListeners = (SetFactory) pausesBuilder.build();
-        this.consentProvider = pauseListeners;
+        pausesBuilder.individualProviders.add(this.saverPauseBindingProvider);
+        SetFactory pauseListeners = pausesBuilder.build();
+        this.pauseListenersProvider = pauseListeners;
         Provider pauseDispatcher = new PauseEventDispatcherFactory(pauseListeners);
         this.pauseDispatcherProvider = !(pauseDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(pauseDispatcher) : pauseDispatcher;
-        Provider appInfoShowBinding = new AppInfoShowBindingFactory(this.requestTracker, this.applicationProvider);
+        Provider appInfoShowBinding = new AppInfoShowBindingFactory(this.requestTracker, this.appInfoProvider);
         this.appInfoShowBindingProvider = !(appInfoShowBinding instanceof DoubleCheck) ? new DoubleCheck<>(appInfoShowBinding) : appInfoShowBinding;
         this.screenShowBindingProvider = new ScreenShowBindingFactory(this.screenControllerProvider, (Provider) mainExecutorFactory);
         NavigatorFactory navigatorFactory = new NavigatorFactory(screenModule);
         this.navProvider = navigatorFactory;
-        Provider thumbnailLoader = ThumbnailLoaderFactory.create(appComponent.contextProvider, navigatorFactory, this.networkProvider, appComponent.coreComponent.deviceInfoProvider, displayOptionsFactory);
+        Provider thumbnailLoader = ThumbnailLoaderFactory.create(appComponent.contextProvider, navigatorFactory, this.requestInfoProvider, appComponent.coreComponent.deviceInfoProvider, displayOptionsFactory);
         if (!(thumbnailLoader instanceof DoubleCheck)) {
             thumbnailLoader = new DoubleCheck<>(thumbnailLoader);
         }
         this.thumbnailLoaderProvider = thumbnailLoader;
         this.thumbnailShowBindingProvider = new ThumbnailShowBindingFactory(screenModule, thumbnailLoader);
-        this.metricsShowBindingProvider = MetricsShowBindingFactory.create(screenModule, appComponent.appContextProvider, appComponent.coreComponent.deviceInfoProvider, this.networkProvider, appComponent.screenMetricsProvider);
+        this.metricsShowBindingProvider = MetricsShowBindingFactory.create(screenModule, appComponent.appContextProvider, appComponent.coreComponent.deviceInfoProvider, this.requestInfoProvider, appComponent.screenMetricsProvider);
         // The builder expects 8 individual bindings (four from appComponent, plus app info,
         // screen, thumbnail and metrics) and 3 collections.
         SetFactoryBuilder showsBuilder = SetFactory.builder(8, 3);
@@ -363,19 +364,19 @@ public final class SaverComponent extends SaverComponentBase {
         showsBuilder.individualProviders.add(this.screenShowBindingProvider);
         showsBuilder.individualProviders.add(this.thumbnailShowBindingProvider);
         showsBuilder.individualProviders.add(this.metricsShowBindingProvider);
-        SetFactory showListeners = (SetFactory) showsBuilder.build();
-        this.themeSetProvider = showListeners;
+        SetFactory showListeners = showsBuilder.build();
+        this.showListenersProvider = showListeners;
         Provider showDispatcher = new ShowEventDispatcherFactory(showListeners);
-        this.themeProvider = !(showDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(showDispatcher) : showDispatcher;
+        this.showDispatcherProvider = !(showDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(showDispatcher) : showDispatcher;
         // LoadTracker takes the cached load dispatcher, so it must be built after
-        // sharingSetProvider is assigned.
-        Provider loadTracker = new LoadTrackerFactory(this.sharingSetProvider);
+        // loadDispatcherProvider is assigned.
+        Provider loadTracker = new LoadTrackerFactory(this.loadDispatcherProvider);
         if (!(loadTracker instanceof DoubleCheck)) {
             loadTracker = new DoubleCheck<>(loadTracker);
         }
-        this.adProvider = loadTracker;
+        this.loadTrackerProvider = loadTracker;
         this.trackerResumeBindingProvider = new TrackerResumeBindingFactory(this.requestTracker, loadTracker);
-        Provider executorResumeBinding = new ExecutorResumeBindingFactory(this.executorServiceProvider, appComponent.coreComponent.backgroundExecutorProvider);
+        Provider executorResumeBinding = new ExecutorResumeBindingFactory(this.taskExecutorProvider, appComponent.coreComponent.backgroundExecutorProvider);
         this.executorResumeBindingProvider = !(executorResumeBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorResumeBinding) : executorResumeBinding;
         this.thumbnailResumeBindingProvider = new ThumbnailResumeBindingFactory(screenModule, this.thumbnailLoaderProvider);
         // The builder expects 3 individual resume bindings and 1 app-wide collection.
@@ -384,57 +385,57 @@ public final class SaverComponent extends SaverComponentBase {
         resumesBuilder.individualProviders.add(this.trackerResumeBindingProvider);
         resumesBuilder.individualProviders.add(this.executorResumeBindingProvider);
         resumesBuilder.individualProviders.add(this.thumbnailResumeBindingProvider);
-        SetFactory resumeListeners = (SetFactory) resumesBuilder.build();
-        this.listItemProvider = resumeListeners;
+        SetFactory resumeListeners = resumesBuilder.build();
+        this.resumeListenersProvider = resumeListeners;
         Provider resumeDispatcher = new ResumeEventDispatcherFactory(resumeListeners);
-        this.settingsMenuProvider = !(resumeDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(resumeDispatcher) : resumeDispatcher;
+        this.resumeDispatcherProvider = !(resumeDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(resumeDispatcher) : resumeDispatcher;
         // With no individual bindings, the config set is exactly the app-wide config listeners.
         SetFactoryBuilder configBuilder = SetFactory.builder(0, 1);
         configBuilder.collectionProviders.add(appComponent.configListenersProvider);
-        SetFactory configListeners = (SetFactory) configBuilder.build();
+        SetFactory configListeners = configBuilder.build();
         this.configSetProvider = configListeners;
         Provider configDispatcher = new ConfigEventDispatcherFactory(configListeners);
         this.configDispatcherProvider = !(configDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(configDispatcher) : configDispatcher;
-        Provider loaderStopBinding = new LoaderStopBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, this.headerProvider);
+        Provider loaderStopBinding = new LoaderStopBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, this.secondaryLoaderProvider);
         this.loaderStopBindingProvider = !(loaderStopBinding instanceof DoubleCheck) ? new DoubleCheck<>(loaderStopBinding) : loaderStopBinding;
-        this.trackerStopListenersProvider = new ClickTrackerStopListenersFactory(screenModule, this.sourceProvider);
+        this.trackerStopListenersProvider = new ClickTrackerStopListenersFactory(screenModule, this.clickTrackerProvider);
         // The stop set is the loader stop binding plus the click tracker's stop listeners.
         SetFactoryBuilder stopsBuilder = SetFactory.builder(1, 1);
         stopsBuilder.individualProviders.add(this.loaderStopBindingProvider);
         stopsBuilder.collectionProviders.add(this.trackerStopListenersProvider);
-        SetFactory stopListeners = (SetFactory) stopsBuilder.build();
+        SetFactory stopListeners = stopsBuilder.build();
         this.stopListenersProvider = stopListeners;
         Provider stopDispatcher = new StopEventDispatcherFactory(stopListeners);
-        this.fileSetProvider = !(stopDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(stopDispatcher) : stopDispatcher;
-        Provider executorErrorBinding = new ExecutorErrorBindingFactory(this.executorServiceProvider, appComponent.coreComponent.backgroundExecutorProvider);
-        this.previewRequestProvider = !(executorErrorBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorErrorBinding) : executorErrorBinding;
+        this.stopDispatcherProvider = !(stopDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(stopDispatcher) : stopDispatcher;
+        Provider executorErrorBinding = new ExecutorErrorBindingFactory(this.taskExecutorProvider, appComponent.coreComponent.backgroundExecutorProvider);
+        this.executorErrorBindingProvider = !(executorErrorBinding instanceof DoubleCheck) ? new DoubleCheck<>(executorErrorBinding) : executorErrorBinding;
         this.screenErrorBindingProvider = new ScreenErrorBindingFactory(this.screenControllerProvider, (Provider) mainExecutorFactory);
-        this.trackerErrorListenersProvider = new ClickTrackerErrorListenersFactory(screenModule, this.sourceProvider);
+        this.trackerErrorListenersProvider = new ClickTrackerErrorListenersFactory(screenModule, this.clickTrackerProvider);
         // The builder expects 2 individual bindings (executor, screen) and 2 collections (app-wide
         // errors, click tracker errors).
         SetFactoryBuilder errorsBuilder = SetFactory.builder(2, 2);
         errorsBuilder.collectionProviders.add(appComponent.errorListenersProvider);
-        errorsBuilder.individualProviders.add(this.previewRequestProvider);
+        errorsBuilder.individualProviders.add(this.executorErrorBindingProvider);
         errorsBuilder.individualProviders.add(this.screenErrorBindingProvider);
         errorsBuilder.collectionProviders.add(this.trackerErrorListenersProvider);
-        SetFactory errorListeners = (SetFactory) errorsBuilder.build();
+        SetFactory errorListeners = errorsBuilder.build();
         this.errorListenersProvider = errorListeners;
         // This dispatcher is not wrapped, so each get() creates a new ErrorEventDispatcher over a
         // fresh collection of the error set.
         this.errorDispatcherProvider = new ErrorEventDispatcherFactory(errorListeners);
-        Provider loaderFailureBinding = new LoaderFailureBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, this.headerProvider);
-        this.cacheRequestProvider = !(loaderFailureBinding instanceof DoubleCheck) ? new DoubleCheck<>(loaderFailureBinding) : loaderFailureBinding;
+        Provider loaderFailureBinding = new LoaderFailureBindingFactory(this.primaryLoaderProvider, (Provider) mainExecutorFactory, this.secondaryLoaderProvider);
+        this.loaderFailureBindingProvider = !(loaderFailureBinding instanceof DoubleCheck) ? new DoubleCheck<>(loaderFailureBinding) : loaderFailureBinding;
         // The builder expects 1 individual binding and no collections, so failures reach only the
         // loader failure binding.
         SetFactoryBuilder failuresBuilder = SetFactory.builder(1, 0);
-        failuresBuilder.individualProviders.add(this.cacheRequestProvider);
-        SetFactory failureListeners = (SetFactory) failuresBuilder.build();
+        failuresBuilder.individualProviders.add(this.loaderFailureBindingProvider);
+        SetFactory failureListeners = failuresBuilder.build();
         this.failureListenersProvider = failureListeners;
         // Because errorDispatcherProvider is uncached, this cached failure dispatcher keeps
         // whatever error dispatcher it obtains; other callers of that provider get separate
         // instances.
         Provider failureDispatcher = new FailureEventDispatcherFactory(this.errorDispatcherProvider, failureListeners, (Provider) mainExecutorFactory);
-        this.cacheManagerProvider = !(failureDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(failureDispatcher) : failureDispatcher;
+        this.failureDispatcherProvider = !(failureDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(failureDispatcher) : failureDispatcher;
         Provider storedReportListeners = new StoredReportListenersFactory(this.storageProvider, (Provider) mainExecutorFactory, this.jsonProvider);
         this.storedReportListenersProvider = !(storedReportListeners instanceof DoubleCheck) ? new DoubleCheck<>(storedReportListeners) : storedReportListeners;
         // With no individual bindings, reports go to the app-wide report listeners and to the
@@ -442,11 +443,11 @@ public final class SaverComponent extends SaverComponentBase {
         SetFactoryBuilder reportsBuilder = SetFactory.builder(0, 2);
         reportsBuilder.collectionProviders.add(appComponent.reportListenersProvider);
         reportsBuilder.collectionProviders.add(this.storedReportListenersProvider);
-        SetFactory reportListeners = (SetFactory) reportsBuilder.build();
+        SetFactory reportListeners = reportsBuilder.build();
         this.reportListenersProvider = reportListeners;
-        Provider reportDispatcher = new ReportEventDispatcherFactory(appComponent.appContextProvider, reportListeners, this.networkProvider);
+        Provider reportDispatcher = new ReportEventDispatcherFactory(appComponent.appContextProvider, reportListeners, this.requestInfoProvider);
         this.reportDispatcherProvider = !(reportDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(reportDispatcher) : reportDispatcher;
-        Provider storageHelper = StorageHelperFactory.create(this.storageModule, appComponent.appContextProvider, appComponent.coreComponent.deviceInfoProvider, this.networkProvider, appComponent.coreComponent.storageSettingsProvider);
+        Provider storageHelper = StorageHelperFactory.create(this.storageModule, appComponent.appContextProvider, appComponent.coreComponent.deviceInfoProvider, this.requestInfoProvider, appComponent.coreComponent.storageSettingsProvider);
         if (!(storageHelper instanceof DoubleCheck)) {
             storageHelper = new DoubleCheck<>(storageHelper);
         }
@@ -459,7 +460,7 @@ public final class SaverComponent extends SaverComponentBase {
         SetFactoryBuilder exportsBuilder = SetFactory.builder(1, 1);
         exportsBuilder.collectionProviders.add(appComponent.exportListenersProvider);
         exportsBuilder.individualProviders.add(this.executorExportBindingProvider);
-        SetFactory exportListeners = (SetFactory) exportsBuilder.build();
+        SetFactory exportListeners = exportsBuilder.build();
         this.exportListenersProvider = exportListeners;
         ExportEventDispatcherFactory exportDispatcherFactory = new ExportEventDispatcherFactory(exportListeners);
         Provider exportDispatcher;
@@ -468,10 +469,10 @@ public final class SaverComponent extends SaverComponentBase {
         } else {
             exportDispatcher = new DoubleCheck<>(exportDispatcherFactory);
         }
-        this.exportRunnerProvider = exportDispatcher;
+        this.exportEventDispatcherProvider = exportDispatcher;
         // MainRepository needs most of the dispatchers above, so it has to stay after all of them
         // in this constructor.
-        Provider mainRepository = MainRepositoryFactory.create(this.mediaSetProvider, this.sharingSetProvider, appComponent.sharingSettingsProvider, this.settingsMenuProvider, appComponent.exportSettingsProvider, appComponent.coreComponent.backgroundExecutorProvider, this.reportDispatcherProvider, this.storageProvider, this.clipboardProvider, this.saverRepositoryProvider, storageHelper, appComponent.coreComponent.networkMonitorProvider, exportDispatcher, appComponent.coreComponent.identitySourceProvider, appComponent.coreComponent.mediaIndexProvider,
+        Provider mainRepository = MainRepositoryFactory.create(this.openDispatcherProvider, this.loadDispatcherProvider, appComponent.sharingSettingsProvider, this.resumeDispatcherProvider, appComponent.exportSettingsProvider, appComponent.coreComponent.backgroundExecutorProvider, this.reportDispatcherProvider, this.storageProvider, this.clipboardProvider, this.saverRepositoryProvider, storageHelper, appComponent.coreComponent.networkMonitorProvider, exportDispatcher, appComponent.coreComponent.identitySourceProvider, appComponent.coreComponent.mediaIndexProvider,
                 appComponent.coreComponent.reportSinkProvider, appComponent.coreComponent.clockProvider);
         this.mainRepositoryProvider = !(mainRepository instanceof DoubleCheck) ? new DoubleCheck<>(mainRepository) : mainRepository;
         Provider sortHelper = new SortHelperFactory(this.saverRepositoryProvider);
@@ -483,8 +484,8 @@ public final class SaverComponent extends SaverComponentBase {
         // The only view listeners are those from the sort helper.
         SetFactoryBuilder viewsBuilder = SetFactory.builder(0, 1);
         viewsBuilder.collectionProviders.add(this.sortViewListenersProvider);
-        SetFactory viewListeners = (SetFactory) viewsBuilder.build();
-        this.viewHolderSetProvider = viewListeners;
+        SetFactory viewListeners = viewsBuilder.build();
+        this.viewListenersProvider = viewListeners;
         Provider viewDispatcher = new ViewEventDispatcherFactory(viewListeners);
         if (!(viewDispatcher instanceof DoubleCheck)) {
             viewDispatcher = new DoubleCheck<>(viewDispatcher);
@@ -492,26 +493,26 @@ public final class SaverComponent extends SaverComponentBase {
         this.viewDispatcherProvider = viewDispatcher;
         // StatsTracker reads the cached resume and view dispatchers, so both must already be
         // assigned.
-        Provider statsTracker = new StatsTrackerFactory(this.settingsMenuProvider, viewDispatcher);
+        Provider statsTracker = new StatsTrackerFactory(this.resumeDispatcherProvider, viewDispatcher);
         this.statsProvider = !(statsTracker instanceof DoubleCheck) ? new DoubleCheck<>(statsTracker) : statsTracker;
     }
 
     @Override
     public final PrimarySaverController primaryController() {
-        return new PrimarySaverController(mediaSetProvider.get(), resultProvider.get(), sharingSetProvider.get(), themeProvider.get(), appComponent.exportSettingsProvider.get(), settingsMenuProvider.get(), configDispatcherProvider.get(), fileSetProvider.get(), cacheManagerProvider.get());
+        return new PrimarySaverController(openDispatcherProvider.get(), clickDispatcherProvider.get(), loadDispatcherProvider.get(), showDispatcherProvider.get(), appComponent.exportSettingsProvider.get(), resumeDispatcherProvider.get(), configDispatcherProvider.get(), stopDispatcherProvider.get(), failureDispatcherProvider.get());
     }
 
     @Override
     public final SecondarySaverController secondaryController() {
-        return new SecondarySaverController(mediaSetProvider.get(), resultProvider.get(), sharingSetProvider.get(), themeProvider.get(), appComponent.exportSettingsProvider.get(), settingsMenuProvider.get(), configDispatcherProvider.get(), fileSetProvider.get(), cacheManagerProvider.get());
+        return new SecondarySaverController(openDispatcherProvider.get(), clickDispatcherProvider.get(), loadDispatcherProvider.get(), showDispatcherProvider.get(), appComponent.exportSettingsProvider.get(), resumeDispatcherProvider.get(), configDispatcherProvider.get(), stopDispatcherProvider.get(), failureDispatcherProvider.get());
     }
 
     @Override
     public final SaverScreen screen() {
         // Two separate RequestInfo instances are made here, one for the request and one for its
         // StorageRequest.
-        SaverRequest saverRequest = new SaverRequest(PayloadSerializerFactory.provide(this.appScope), RequestInfoFactory.provide(this.appScope), saverRepositoryProvider.get(), themeProvider.get(), appComponent.appInfo.versionInfo,
-                new StorageRequest(RequestInfoFactory.provide(this.appScope), MediaPathFactory.provide(this.appScope), appComponent.storageLocationProvider.get()), executorServiceProvider.get());
+        SaverRequest saverRequest = new SaverRequest(PayloadSerializerFactory.provide(this.appScope), RequestInfoFactory.provide(this.appScope), saverRepositoryProvider.get(), showDispatcherProvider.get(), appComponent.appInfo.versionInfo,
+                new StorageRequest(RequestInfoFactory.provide(this.appScope), MediaPathFactory.provide(this.appScope), appComponent.storageLocationProvider.get()), taskExecutorProvider.get());
         Navigator navigator = screenModule.navigator;
         // The mode is read from dataModule at call time, not captured during construction.
         int mode = dataModule.mode;
@@ -527,17 +528,17 @@ public final class SaverComponent extends SaverComponentBase {
 
     @Override
     public final LoadEventDispatcher loadEventDispatcher() {
-        return sharingSetProvider.get();
+        return loadDispatcherProvider.get();
     }
 
     @Override
     public final OpenEventDispatcher openEventDispatcher() {
-        return mediaSetProvider.get();
+        return openDispatcherProvider.get();
     }
 
     @Override
     public final ClickEventDispatcher clickEventDispatcher() {
-        return resultProvider.get();
+        return clickDispatcherProvider.get();
     }
 
     @Override
@@ -669,7 +670,6 @@ public final class SaverComponent extends SaverComponentBase {
         this.storage = storageDir;
         this.client = apiClient;
         Provider clockProvider = new ClockFactory(appComponent.core.clockSource);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Wrapping in DoubleCheck turns a factory into a scoped provider: the first get() builds
         // the value and every later get() on this component returns that same instance. The
         // instanceof test keeps a provider that is already wrapped from being wrapped twice.
@@ -741,7 +741,7 @@ public final class SaverComponent extends SaverComponentBase {
 
         // The builder is sized for 1 single listener and 3 listener collections, which matches the
         // four add calls below. Change these counts whenever an entry is added or removed.
-        SetBuilder sessionListenersBuilder = SetFactory.builder(1, 3);
+        SetFactoryBuilder sessionListenersBuilder = SetFactory.builder(1, 3);
         sessionListenersBuilder.collectionProviders.add(appComponent.baseSessionListeners);
         sessionListenersBuilder.collectionProviders.add(appComponent.sharedSessionListeners);
         sessionListenersBuilder.collectionProviders.add(this.reportSessionListeners);
@@ -790,7 +790,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.viewFilterListener = new ViewFilterListenerFactory(viewControllerProvider, (Provider) listenerExecutorFactory);
 
         // Sized for 3 single listeners and 2 collections, matching the five add calls below.
-        SetBuilder filterListenersBuilder = SetFactory.builder(3, 2);
+        SetFactoryBuilder filterListenersBuilder = SetFactory.builder(3, 2);
         filterListenersBuilder.individualProviders.add(appComponent.appFilterListener);
         filterListenersBuilder.collectionProviders.add(appComponent.baseFilterListeners);
         filterListenersBuilder.collectionProviders.add(appComponent.sharedFilterListeners);
@@ -819,7 +819,7 @@ public final class SaverComponent extends SaverComponentBase {
 
         // Sized for 5 single listeners and 2 collections: app, shared, renderer, relay and view,
         // plus the two app collections.
-        SetBuilder fetchListenersBuilder = SetFactory.builder(5, 2);
+        SetFactoryBuilder fetchListenersBuilder = SetFactory.builder(5, 2);
         fetchListenersBuilder.individualProviders.add(appComponent.appFetchListener);
         fetchListenersBuilder.individualProviders.add(appComponent.sharedFetchListener);
         fetchListenersBuilder.collectionProviders.add(appComponent.baseFetchListeners);
@@ -850,7 +850,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.monitorExportListener = new MonitorExportListenerFactory(exportMonitorProvider, (Provider) listenerExecutorFactory);
 
         // Sized for 2 single listeners and 1 collection, matching the three add calls below.
-        SetBuilder exportListenersBuilder = SetFactory.builder(2, 1);
+        SetFactoryBuilder exportListenersBuilder = SetFactory.builder(2, 1);
         exportListenersBuilder.collectionProviders.add(appComponent.baseExportListeners);
         exportListenersBuilder.individualProviders.add(this.relayExportListener);
         exportListenersBuilder.individualProviders.add(this.monitorExportListener);
@@ -875,7 +875,7 @@ public final class SaverComponent extends SaverComponentBase {
 
         // Sized for 7 single listeners and 3 collections. There are ten add calls below; keep the
         // counts in step with them.
-        SetBuilder loaderListenersBuilder = SetFactory.builder(7, 3);
+        SetFactoryBuilder loaderListenersBuilder = SetFactory.builder(7, 3);
         loaderListenersBuilder.individualProviders.add(appComponent.appLoaderListener);
         loaderListenersBuilder.individualProviders.add(appComponent.sharedLoaderListener);
         loaderListenersBuilder.collectionProviders.add(appComponent.baseLoaderListeners);
@@ -898,7 +898,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.fileAdsListener = new FileAdsListenerFactory(fileRepositoryProvider, (Provider) listenerExecutorFactory);
 
         // Sized for 1 single listener and 1 collection.
-        SetBuilder adsListenersBuilder = SetFactory.builder(1, 1);
+        SetFactoryBuilder adsListenersBuilder = SetFactory.builder(1, 1);
         adsListenersBuilder.collectionProviders.add(appComponent.baseAdsListeners);
         adsListenersBuilder.individualProviders.add(this.fileAdsListener);
         SetFactory adsListenerSet = (SetFactory) (this.adsListeners = adsListenersBuilder.build());
@@ -911,7 +911,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.viewPlaybackListener = new ViewPlaybackListenerFactory(this.viewController, (Provider) listenerExecutorFactory);
 
         // Sized for 6 single listeners and 3 collections, matching the nine add calls below.
-        SetBuilder playbackListenersBuilder = SetFactory.builder(6, 3);
+        SetFactoryBuilder playbackListenersBuilder = SetFactory.builder(6, 3);
         playbackListenersBuilder.individualProviders.add(appComponent.appPlaybackListener);
         playbackListenersBuilder.individualProviders.add(appComponent.sharedPlaybackListener);
         playbackListenersBuilder.individualProviders.add(appComponent.corePlaybackListener);
@@ -937,7 +937,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.relayClickListener = !(relayClickListenerProvider instanceof DoubleCheck) ? new DoubleCheck<>(relayClickListenerProvider) : relayClickListenerProvider;
 
         // Sized for 2 single listeners and 1 collection.
-        SetBuilder clickListenersBuilder = SetFactory.builder(2, 1);
+        SetFactoryBuilder clickListenersBuilder = SetFactory.builder(2, 1);
         clickListenersBuilder.collectionProviders.add(appComponent.baseClickListeners);
         clickListenersBuilder.individualProviders.add(this.filterClickListener);
         clickListenersBuilder.individualProviders.add(this.relayClickListener);
@@ -947,7 +947,7 @@ public final class SaverComponent extends SaverComponentBase {
 
         // This has no single listeners and one app collection, so its contents come only from
         // appComponent.baseVideoCallbacks.
-        SetBuilder videoCallbacksBuilder = SetFactory.builder(0, 1);
+        SetFactoryBuilder videoCallbacksBuilder = SetFactory.builder(0, 1);
         videoCallbacksBuilder.collectionProviders.add(appComponent.baseVideoCallbacks);
         SetFactory videoCallbackSet = (SetFactory) (this.videoCallbacks = videoCallbacksBuilder.build());
         Provider videoMonitorProvider = new VideoMonitorFactory(videoCallbackSet);
@@ -957,7 +957,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.rendererImpressionListener = !(rendererImpressionListenerProvider instanceof DoubleCheck) ? new DoubleCheck<>(rendererImpressionListenerProvider) : rendererImpressionListenerProvider;
 
         // This has exactly one entry and no collections.
-        SetBuilder impressionListenersBuilder = SetFactory.builder(1, 0);
+        SetFactoryBuilder impressionListenersBuilder = SetFactory.builder(1, 0);
         impressionListenersBuilder.individualProviders.add(this.rendererImpressionListener);
         SetFactory impressionListenerSet = (SetFactory) (this.impressionListeners = impressionListenersBuilder.build());
         Provider impressionMonitorProvider = new ImpressionMonitorFactory(impressionListenerSet);
@@ -967,7 +967,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.relayCompletionListener = !(relayCompletionListenerProvider instanceof DoubleCheck) ? new DoubleCheck<>(relayCompletionListenerProvider) : relayCompletionListenerProvider;
         this.viewCompletionListener = new ViewCompletionListenerFactory(this.viewController, (Provider) listenerExecutorFactory);
 
-        SetBuilder completionListenersBuilder = SetFactory.builder(2, 1);
+        SetFactoryBuilder completionListenersBuilder = SetFactory.builder(2, 1);
         completionListenersBuilder.collectionProviders.add(appComponent.baseCompletionListeners);
         completionListenersBuilder.individualProviders.add(this.relayCompletionListener);
         completionListenersBuilder.individualProviders.add(this.viewCompletionListener);
@@ -980,7 +980,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.rendererRewardListener = !(rendererRewardListenerProvider instanceof DoubleCheck) ? new DoubleCheck<>(rendererRewardListenerProvider) : rendererRewardListenerProvider;
 
         // This has exactly one entry and no collections.
-        SetBuilder rewardListenersBuilder = SetFactory.builder(1, 0);
+        SetFactoryBuilder rewardListenersBuilder = SetFactory.builder(1, 0);
         rewardListenersBuilder.individualProviders.add(this.rendererRewardListener);
         SetFactory rewardListenerSet = (SetFactory) (this.rewardListeners = rewardListenersBuilder.build());
         Provider rewardMonitorProvider = new RewardMonitorFactory(this.completionMonitor, rewardListenerSet, (Provider) listenerExecutorFactory);
@@ -1003,7 +1003,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.reportNetworkListeners = !(reportNetworkListenersProvider instanceof DoubleCheck) ? new DoubleCheck<>(reportNetworkListenersProvider) : reportNetworkListenersProvider;
 
         // This has no single listeners and two collections: the app set and the report set.
-        SetBuilder networkListenersBuilder = SetFactory.builder(0, 2);
+        SetFactoryBuilder networkListenersBuilder = SetFactory.builder(0, 2);
         networkListenersBuilder.collectionProviders.add(appComponent.baseNetworkListeners);
         networkListenersBuilder.collectionProviders.add(this.reportNetworkListeners);
         SetFactory networkListenerSet = (SetFactory) (this.networkListeners = networkListenersBuilder.build());
@@ -1053,7 +1053,7 @@ public final class SaverComponent extends SaverComponentBase {
         this.requestLoader = RequestLoaderFactory.create(appComponent.connectivity, appComponent.httpClient, this.parsedResponse, this.storageSettings, this.cachedRequestLoader, this.cacheLookup, appComponent.core.executor, (Provider) listenerExecutorFactory, storagePolicyProvider);
 
         // The strategies below need the cache source, which in turn needs them, so it is bound through a delegate.
-        DelegateProvider<CacheSource> cacheSourceDelegate = new DelegateProvider<>();
+        DelegateFactory<CacheSource> cacheSourceDelegate = new DelegateFactory<>();
         this.cacheSource = cacheSourceDelegate;
         Provider prefetchStrategyProvider = new PrefetchStrategyFactory(this.placementId, cacheSourceDelegate, this.storageSettings);
         // Each strategy is scoped and holds the delegate, not a CacheSource. It resolves the real
@@ -1085,7 +1085,7 @@ public final class SaverComponent extends SaverComponentBase {
         Provider cacheSourceImpl = CacheSourceFactory.create(this.sessionCoordinator, appComponent.core.executor, this.storageSettings, this.requestHandle, this.requestLoader, this.parsedResponse, appComponent.deviceState, this.prefetchStrategy, this.retryStrategy, this.fallbackStrategy, this.directStrategy, contextStrategyProvider, storageCleanerFactory, appComponent.core.analytics, appComponent.core.logger, contextProvider, this.storagePolicy, this.exportMonitor);
         // The cache source is wrapped so all strategies and getCacheSource() share one instance,
         // then bound into the delegate. This has to stay the last step touching this.cacheSource.
-        DelegateProvider.setDelegate(cacheSourceProvider, !(cacheSourceImpl instanceof DoubleCheck) ? new DoubleCheck<>(cacheSourceImpl) : cacheSourceImpl);
+        DelegateFactory.setDelegate(cacheSourceProvider, !(cacheSourceImpl instanceof DoubleCheck) ? new DoubleCheck<>(cacheSourceImpl) : cacheSourceImpl);
 
         // The summary is scoped, so it captures the gate, filter and monitors once on its first
         // get().

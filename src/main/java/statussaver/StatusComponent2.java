@@ -6,6 +6,8 @@ import android.view.View;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 /**
@@ -20,7 +22,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
      * listener sets that are merged into this component's sets.
      */
     public final AppComponent parentComponent;
-    public final AppModule contextModule;
+    public final AppModule appModule;
     /**
      * This instance is passed to several factories, so they all share the same holder rather than
      * each getting its own.
@@ -28,8 +30,8 @@ public final class StatusComponent2 extends BaseStatusComponent {
     public final LazyHolder cacheStore = new LazyHolder();
     public final RequestTracker requestTracker = new RequestTracker();
     public final ViewModule viewModule;
-    public final DispatchHolder stateHolder;
-    public final HolderCache nodeFactory;
+    public final DispatchHolder dispatchHolder;
+    public final HolderCache holderCache;
     public Provider<MediaRecord> settingsProvider;
     public Provider fileProvider;
     public Provider<ListenerPair<FeedListener>> feedProvider;
@@ -43,7 +45,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
     public Provider<StorageInfo> storageProvider;
     public Provider<Loader> loaderProvider;
     public Provider<ListenerPair<FeedListener>> cacheProvider;
-    public Provider<Set<ListenerPair<FeedListener>>> clientSetProvider;
+    public Provider<Set<ListenerPair<FeedListener>>> feedListenersProvider;
     public Provider<MediaSource> mediaProvider;
     public Provider<TaskExecutor> executorProvider;
     public Provider<ListenerPair<WorkListener>> workerProvider;
@@ -63,7 +65,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
     public Provider<ListenerPair<SaveListener>> resultProvider;
     public Provider<ListenerPair<SaveListener>> listenerProvider;
     public Provider<Set<ListenerPair<SaveListener>>> listProvider;
-    public Provider<Set<ListenerPair<SaveListener>>> listSetProvider;
+    public Provider<Set<ListenerPair<SaveListener>>> saveListenersProvider;
     public Provider<FolderStore> folderProvider;
     public Provider<StatusFilter> filterProvider;
     public Provider<Set<ListenerPair<WorkListener>>> filterSetProvider;
@@ -71,7 +73,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
     public Provider<View> permissionViewProvider;
     public Provider<PermissionHelper> permissionsProvider;
     public Provider<ListenerPair<WorkListener>> permissionTaskProvider;
-    public Provider<Set<ListenerPair<WorkListener>>> permissionSetProvider;
+    public Provider<Set<ListenerPair<WorkListener>>> workListenersProvider;
     public Provider<PreferenceStore> preferenceProvider;
     public Provider<ListenerPair<AdListener>> adProvider;
     public Provider<ListenerPair<AdListener>> adLoaderProvider;
@@ -94,25 +96,25 @@ public final class StatusComponent2 extends BaseStatusComponent {
     public Provider<ListenerPair<ReportListener>> reporterProvider;
     public Provider<Set<ListenerPair<ReportListener>>> reporterSetProvider;
     public Provider<ListenerPair<ReportListener>> crashProvider;
-    public Provider<Set<ListenerPair<ReportListener>>> crashSetProvider;
+    public Provider<Set<ListenerPair<ReportListener>>> reportListenersProvider;
     public Provider<LogStore> logProvider;
     public Provider<Set<ListenerPair<FlagRegistry.Listener>>> flagSetProvider;
     public Provider<FlagStore> flagProvider;
     public Provider<ListenerPair<SizeListener>> sizeProvider;
     public Provider<Set<ListenerPair<SizeListener>>> sizeSetProvider;
-    public Provider<Set<ListenerPair<SizeListener>>> sizeAllProvider;
+    public Provider<Set<ListenerPair<SizeListener>>> sizeListenersProvider;
     public Provider<Sorter> sortProvider;
     public Provider<ListenerPair<SortListener>> sortFilterProvider;
     public Provider<ListenerPair<SortListener>> sortViewProvider;
     public Provider<Set<ListenerPair<SortListener>>> sortSetProvider;
-    public Provider<Set<ListenerPair<SortListener>>> sortAllSetProvider;
+    public Provider<Set<ListenerPair<SortListener>>> sortListenersProvider;
     public Provider<SortDispatcher> sortManagerProvider;
     public Provider<ListenerPair<DialogListener>> dialogProvider;
     public Provider<Set<ListenerPair<DialogListener>>> dialogSetProvider;
     public Provider<DialogManager> dialogManagerProvider;
     public Provider<ThemeManager> themeManagerProvider;
     public Provider<Set<ListenerPair<ThemeListener>>> themeSetProvider;
-    public Provider<Set<ListenerPair<ThemeListener>>> themeAllSetProvider;
+    public Provider<Set<ListenerPair<ThemeListener>>> themeListenersProvider;
     public Provider<ThemeSorter> themeSortProvider;
     public Provider<ThemeRule> themeRuleProvider;
     public Provider<LanguageConfig> langProvider;
@@ -132,25 +134,24 @@ public final class StatusComponent2 extends BaseStatusComponent {
 
     public StatusComponent2(
             AppComponent parent,
-            AppModule contextModule,
+            AppModule appModule,
             ViewModule viewModule,
             ServiceModule serviceModule) {
         this.parentComponent = parent;
-        this.contextModule = contextModule;
+        this.appModule = appModule;
         this.viewModule = viewModule;
         // Created here before any factory is built, so the preference manager factory further down
         // receives this exact instance.
-        this.stateHolder = new DispatchHolder();
-        this.nodeFactory = new HolderCache();
+        this.dispatchHolder = new DispatchHolder();
+        this.holderCache = new HolderCache();
         // This factory is not wrapped in DoubleCheck, so every get() on settingsProvider builds a
         // new record instead of reusing one.
-        MediaRecordFactory mediaRecordFactory = new MediaRecordFactory(contextModule);
+        MediaRecordFactory mediaRecordFactory = new MediaRecordFactory(appModule);
         this.settingsProvider = mediaRecordFactory;
         // The raw Provider type lets the variable be reassigned to its DoubleCheck wrapper below
         // without a cast.
         Provider fileFactory = new FileFactory(parent.appContext, mediaRecordFactory, parent.core.fileConfig);
         // This local is never read after this line.
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // scoped bindings are wrapped once so that each creates its instance only once
         if (!(fileFactory instanceof DoubleCheck)) {
             fileFactory = new DoubleCheck<>(fileFactory);
@@ -219,20 +220,20 @@ public final class StatusComponent2 extends BaseStatusComponent {
         LoaderFactory loaderFactory = new LoaderFactory(storageInfoFactory);
         this.loaderProvider = loaderFactory;
         this.cacheProvider = new LoaderListenerFactory(this.requestTracker, loaderFactory);
-        // The two counts here equal the entries added through a and through b below: 2 and 3. When
-        // adding an entry, keep these counts in step.
-        is3 feedListenerSet = SetFactory.builder(2, 3);
+        // The two counts here equal the entries added to individualProviders and to
+        // collectionProviders below: 2 and 3. When adding an entry, keep these counts in step.
+        SetFactoryBuilder feedListenerSet = SetFactory.builder(2, 3);
         // Parent listener sets go in beside this component's own providers. The merged set
         // therefore holds both levels.
-        feedListenerSet.b.add(parent.primaryFeedListeners);
-        feedListenerSet.b.add(parent.secondaryFeedListeners);
-        feedListenerSet.a.add(this.feedProvider);
-        feedListenerSet.b.add(this.interceptorProvider);
-        feedListenerSet.a.add(this.cacheProvider);
+        feedListenerSet.collectionProviders.add(parent.primaryFeedListeners);
+        feedListenerSet.collectionProviders.add(parent.secondaryFeedListeners);
+        feedListenerSet.individualProviders.add(this.feedProvider);
+        feedListenerSet.collectionProviders.add(this.interceptorProvider);
+        feedListenerSet.individualProviders.add(this.cacheProvider);
         // This assignment and the cast sit in one expression. The set is stored on the field and
         // also kept as a local for the next factory.
-        SetFactory feedListeners = (SetFactory) (this.clientSetProvider = feedListenerSet.a());
-        // Every contributor to the feed set must be added before a() is called. Anything added
+        SetFactory feedListeners = (SetFactory) (this.feedListenersProvider = feedListenerSet.build());
+        // Every contributor to the feed set must be added before build() is called. Anything added
         // afterwards would not reach the media source.
         Provider mediaSourceFactory = new MediaSourceFactory(feedListeners);
         this.mediaProvider = !(mediaSourceFactory instanceof DoubleCheck)
@@ -249,8 +250,8 @@ public final class StatusComponent2 extends BaseStatusComponent {
                 ? new DoubleCheck<>(workListenerFactory) : workListenerFactory;
         // This clock binding is not scoped. Each status, media store and thumbnail loader that
         // calls get() may receive its own clock.
-        this.clockProvider = new ClockFactory(contextModule);
-        TimeSourceFactory timeSourceFactory = new TimeSourceFactory(contextModule);
+        this.clockProvider = new ClockFactory(appModule);
+        TimeSourceFactory timeSourceFactory = new TimeSourceFactory(appModule);
         this.clockModule = timeSourceFactory;
         CoreComponent photoCore = parent.core;
         PhotoLoaderFactory photoLoaderFactory = new PhotoLoaderFactory(
@@ -271,7 +272,7 @@ public final class StatusComponent2 extends BaseStatusComponent {
         ContentViewFactory contentViewFactory = new ContentViewFactory(viewModule);
         this.viewProvider = contentViewFactory;
         CoreComponent statusCore = parent.core;
-        DispatchHolder dispatchHolder = this.stateHolder;
+        DispatchHolder dispatchHolder = this.dispatchHolder;
         // The local dispatchHolder declared above is not passed here. This loader depends only on
         // the arguments listed.
         Provider statusLoaderFactory = StatusLoaderFactory.create(
@@ -328,13 +329,14 @@ public final class StatusComponent2 extends BaseStatusComponent {
         Provider deleteListenerFactory = new DeleteListenerFactory(this.executorProvider, parent.core.executor);
         this.deleteProvider = !(deleteListenerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(deleteListenerFactory) : deleteListenerFactory;
-        // Here the counts are 1 and 1: one provider added through a and one parent set through b.
-        is3 deleteListenerSet = SetFactory.builder(1, 1);
-        deleteListenerSet.b.add(parent.deleteListeners);
-        deleteListenerSet.a.add(this.deleteProvider);
-        SetFactory deleteListeners = (SetFactory) (this.deleteSetProvider = deleteListenerSet.a());
+        // Here the counts are 1 and 1: one provider added to individualProviders and one parent set
+        // to collectionProviders.
+        SetFactoryBuilder deleteListenerSet = SetFactory.builder(1, 1);
+        deleteListenerSet.collectionProviders.add(parent.deleteListeners);
+        deleteListenerSet.individualProviders.add(this.deleteProvider);
+        SetFactory deleteListeners = (SetFactory) (this.deleteSetProvider = deleteListenerSet.build());
         // The scanner receives the finished delete set. Both delete contributors must therefore be
-        // added before a() is called.
+        // added before build() is called.
         Provider mediaScannerFactory = new MediaScannerFactory(deleteListeners, this.settingsProvider);
         if (!(mediaScannerFactory instanceof DoubleCheck)) {
             mediaScannerFactory = new DoubleCheck<>(mediaScannerFactory);
@@ -345,20 +347,20 @@ public final class StatusComponent2 extends BaseStatusComponent {
         Provider downloadSaveListenersFactory = new DownloadSaveListenersFactory(this.downloadProvider, (Provider) backgroundExecutor, this.jsonProvider);
         this.listProvider = !(downloadSaveListenersFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(downloadSaveListenersFactory) : downloadSaveListenersFactory;
-        // Counts are 6 and 3. The six entries added through a are the two parent listeners, save,
-        // share, result and listener. The three added through b are the two parent sets and
+        // Counts are 6 and 3. The six individual entries are the two parent listeners, save, share,
+        // result and listener. The three collection entries are the two parent sets and
         // listProvider.
-        is3 saveListenerSet = SetFactory.builder(6, 3);
-        saveListenerSet.a.add(parent.primarySaveListener);
-        saveListenerSet.a.add(parent.secondarySaveListener);
-        saveListenerSet.b.add(parent.primarySaveListeners);
-        saveListenerSet.b.add(parent.secondarySaveListeners);
-        saveListenerSet.a.add(this.saveProvider);
-        saveListenerSet.a.add(this.shareProvider);
-        saveListenerSet.a.add(this.resultProvider);
-        saveListenerSet.a.add(this.listenerProvider);
-        saveListenerSet.b.add(this.listProvider);
-        SetFactory saveListeners = (SetFactory) (this.listSetProvider = saveListenerSet.a());
+        SetFactoryBuilder saveListenerSet = SetFactory.builder(6, 3);
+        saveListenerSet.individualProviders.add(parent.primarySaveListener);
+        saveListenerSet.individualProviders.add(parent.secondarySaveListener);
+        saveListenerSet.collectionProviders.add(parent.primarySaveListeners);
+        saveListenerSet.collectionProviders.add(parent.secondarySaveListeners);
+        saveListenerSet.individualProviders.add(this.saveProvider);
+        saveListenerSet.individualProviders.add(this.shareProvider);
+        saveListenerSet.individualProviders.add(this.resultProvider);
+        saveListenerSet.individualProviders.add(this.listenerProvider);
+        saveListenerSet.collectionProviders.add(this.listProvider);
+        SetFactory saveListeners = (SetFactory) (this.saveListenersProvider = saveListenerSet.build());
         // The folder store depends on the complete save set. This is why every save contributor
         // above is built first.
         Provider folderStoreFactory = new FolderStoreFactory(saveListeners);
@@ -396,18 +398,19 @@ public final class StatusComponent2 extends BaseStatusComponent {
         }
         this.permissionsProvider = permissionHelperFactory;
         this.permissionTaskProvider = new PermissionWorkListenerFactory(viewModule, permissionHelperFactory, (Provider) backgroundExecutor);
-        // Counts are 5 and 3. The five a entries are the two parent listeners, worker, statusCache
-        // and permissionTask. The three b entries are the two parent sets and filterSetProvider.
-        is3 workListenerSet = SetFactory.builder(5, 3);
-        workListenerSet.a.add(parent.primaryWorkListener);
-        workListenerSet.b.add(parent.primaryWorkListeners);
-        workListenerSet.b.add(parent.secondaryWorkListeners);
-        workListenerSet.a.add(parent.secondaryWorkListener);
-        workListenerSet.a.add(this.workerProvider);
-        workListenerSet.a.add(this.statusCacheProvider);
-        workListenerSet.b.add(this.filterSetProvider);
-        workListenerSet.a.add(this.permissionTaskProvider);
-        SetFactory workListeners = (SetFactory) (this.permissionSetProvider = workListenerSet.a());
+        // Counts are 5 and 3. The five individual entries are the two parent listeners, worker,
+        // statusCache and permissionTask. The three collection entries are the two parent sets and
+        // filterSetProvider.
+        SetFactoryBuilder workListenerSet = SetFactory.builder(5, 3);
+        workListenerSet.individualProviders.add(parent.primaryWorkListener);
+        workListenerSet.collectionProviders.add(parent.primaryWorkListeners);
+        workListenerSet.collectionProviders.add(parent.secondaryWorkListeners);
+        workListenerSet.individualProviders.add(parent.secondaryWorkListener);
+        workListenerSet.individualProviders.add(this.workerProvider);
+        workListenerSet.individualProviders.add(this.statusCacheProvider);
+        workListenerSet.collectionProviders.add(this.filterSetProvider);
+        workListenerSet.individualProviders.add(this.permissionTaskProvider);
+        SetFactory workListeners = (SetFactory) (this.workListenersProvider = workListenerSet.build());
         // The preference store is created from the whole work set. Tracker, language config and
         // the work scheduler all depend on it later, so it must be assigned before them.
         Provider preferenceStoreFactory = new PreferenceStoreFactory(workListeners);
@@ -420,17 +423,17 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.adLoaderProvider = !(executorAdListenerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(executorAdListenerFactory) : executorAdListenerFactory;
         this.adRequestProvider = new StatusAdListenerFactory(this.statusProvider, (Provider) backgroundExecutor);
-        // Counts are 5 and 2. The five a entries are the two parent listeners, ad, adLoader and
-        // adRequest. The two b entries are the parent sets.
-        is3 adListenerSet = SetFactory.builder(5, 2);
-        adListenerSet.a.add(parent.primaryAdListener);
-        adListenerSet.a.add(parent.secondaryAdListener);
-        adListenerSet.b.add(parent.primaryAdListeners);
-        adListenerSet.b.add(parent.secondaryAdListeners);
-        adListenerSet.a.add(this.adProvider);
-        adListenerSet.a.add(this.adLoaderProvider);
-        adListenerSet.a.add(this.adRequestProvider);
-        SetFactory adListeners = (SetFactory) (this.adSetProvider = adListenerSet.a());
+        // Counts are 5 and 2. The five individual entries are the two parent listeners, ad,
+        // adLoader and adRequest. The two collection entries are the parent sets.
+        SetFactoryBuilder adListenerSet = SetFactory.builder(5, 2);
+        adListenerSet.individualProviders.add(parent.primaryAdListener);
+        adListenerSet.individualProviders.add(parent.secondaryAdListener);
+        adListenerSet.collectionProviders.add(parent.primaryAdListeners);
+        adListenerSet.collectionProviders.add(parent.secondaryAdListeners);
+        adListenerSet.individualProviders.add(this.adProvider);
+        adListenerSet.individualProviders.add(this.adLoaderProvider);
+        adListenerSet.individualProviders.add(this.adRequestProvider);
+        SetFactory adListeners = (SetFactory) (this.adSetProvider = adListenerSet.build());
         Provider adStoreFactory = new AdStoreFactory(adListeners);
         this.adStoreProvider = !(adStoreFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(adStoreFactory) : adStoreFactory;
@@ -440,11 +443,12 @@ public final class StatusComponent2 extends BaseStatusComponent {
         }
         this.themeProvider = themeConfigFactory;
         this.billingProvider = new BillingListenerFactory(themeConfigFactory, (Provider) backgroundExecutor);
-        // Counts are 1 and 1: billingProvider through a and the parent set through b.
-        is3 billingListenerSet = SetFactory.builder(1, 1);
-        billingListenerSet.b.add(parent.billingListeners);
-        billingListenerSet.a.add(this.billingProvider);
-        SetFactory billingListeners = (SetFactory) (this.billingSetProvider = billingListenerSet.a());
+        // Counts are 1 and 1: billingProvider as the individual entry and the parent set as the
+        // collection entry.
+        SetFactoryBuilder billingListenerSet = SetFactory.builder(1, 1);
+        billingListenerSet.collectionProviders.add(parent.billingListeners);
+        billingListenerSet.individualProviders.add(this.billingProvider);
+        SetFactory billingListeners = (SetFactory) (this.billingSetProvider = billingListenerSet.build());
         Provider billingManagerFactory = new BillingManagerFactory(billingListeners);
         this.billingManagerProvider = !(billingManagerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(billingManagerFactory) : billingManagerFactory;
@@ -471,21 +475,21 @@ public final class StatusComponent2 extends BaseStatusComponent {
                 this.settingsProvider,
                 parent.imageCache
         );
-        // Counts are 8 and 3. The eight a entries are four parent listeners plus review, rate,
-        // shortcut and widget. The three b entries are the parent sets.
-        is3 actionListenerSet = SetFactory.builder(8, 3);
-        actionListenerSet.a.add(parent.primaryActionListener);
-        actionListenerSet.a.add(parent.secondaryActionListener);
-        actionListenerSet.a.add(parent.tertiaryActionListener);
-        actionListenerSet.b.add(parent.primaryActionListeners);
-        actionListenerSet.b.add(parent.secondaryActionListeners);
-        actionListenerSet.b.add(parent.tertiaryActionListeners);
-        actionListenerSet.a.add(parent.extraActionListener);
-        actionListenerSet.a.add(this.reviewProvider);
-        actionListenerSet.a.add(this.rateProvider);
-        actionListenerSet.a.add(this.shortcutProvider);
-        actionListenerSet.a.add(this.widgetProvider);
-        SetFactory actionListeners = (SetFactory) (this.actionSetProvider = actionListenerSet.a());
+        // Counts are 8 and 3. The eight individual entries are four parent listeners plus review,
+        // rate, shortcut and widget. The three collection entries are the parent sets.
+        SetFactoryBuilder actionListenerSet = SetFactory.builder(8, 3);
+        actionListenerSet.individualProviders.add(parent.primaryActionListener);
+        actionListenerSet.individualProviders.add(parent.secondaryActionListener);
+        actionListenerSet.individualProviders.add(parent.tertiaryActionListener);
+        actionListenerSet.collectionProviders.add(parent.primaryActionListeners);
+        actionListenerSet.collectionProviders.add(parent.secondaryActionListeners);
+        actionListenerSet.collectionProviders.add(parent.tertiaryActionListeners);
+        actionListenerSet.individualProviders.add(parent.extraActionListener);
+        actionListenerSet.individualProviders.add(this.reviewProvider);
+        actionListenerSet.individualProviders.add(this.rateProvider);
+        actionListenerSet.individualProviders.add(this.shortcutProvider);
+        actionListenerSet.individualProviders.add(this.widgetProvider);
+        SetFactory actionListeners = (SetFactory) (this.actionSetProvider = actionListenerSet.build());
         Provider actionDispatcherFactory = new ActionDispatcherFactory(actionListeners);
         this.actionProvider = !(actionDispatcherFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(actionDispatcherFactory) : actionDispatcherFactory;
@@ -504,23 +508,23 @@ public final class StatusComponent2 extends BaseStatusComponent {
                 ? new DoubleCheck<>(downloadReportListenersFactory) : downloadReportListenersFactory;
         // This reads the notifyProvider field, which is assigned earlier in the constructor.
         this.crashProvider = new NotifierReportListenerFactory(viewModule, this.notifyProvider);
-        // Counts are 3 and 2. The three a entries are recorder, reporter and crash. The two b
-        // entries are the parent set and reporterSetProvider.
-        is3 reportListenerSet = SetFactory.builder(3, 2);
-        reportListenerSet.b.add(parent.reportListeners);
-        reportListenerSet.a.add(this.recorderProvider);
-        reportListenerSet.a.add(this.reporterProvider);
-        reportListenerSet.b.add(this.reporterSetProvider);
-        reportListenerSet.a.add(this.crashProvider);
-        SetFactory reportListeners = (SetFactory) (this.crashSetProvider = reportListenerSet.a());
+        // Counts are 3 and 2. The three individual entries are recorder, reporter and crash. The
+        // two collection entries are the parent set and reporterSetProvider.
+        SetFactoryBuilder reportListenerSet = SetFactory.builder(3, 2);
+        reportListenerSet.collectionProviders.add(parent.reportListeners);
+        reportListenerSet.individualProviders.add(this.recorderProvider);
+        reportListenerSet.individualProviders.add(this.reporterProvider);
+        reportListenerSet.collectionProviders.add(this.reporterSetProvider);
+        reportListenerSet.individualProviders.add(this.crashProvider);
+        SetFactory reportListeners = (SetFactory) (this.reportListenersProvider = reportListenerSet.build());
         Provider logStoreFactory = new LogStoreFactory(reportListeners);
         this.logProvider = !(logStoreFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(logStoreFactory) : logStoreFactory;
         // With counts 0 and 1, this set contains only the parent's flag listeners. The resulting
         // flag set is empty whenever that parent set is empty.
-        is3 flagListenerSet = SetFactory.builder(0, 1);
-        flagListenerSet.b.add(parent.flagListeners);
-        SetFactory flagListeners = (SetFactory) (this.flagSetProvider = flagListenerSet.a());
+        SetFactoryBuilder flagListenerSet = SetFactory.builder(0, 1);
+        flagListenerSet.collectionProviders.add(parent.flagListeners);
+        SetFactory flagListeners = (SetFactory) (this.flagSetProvider = flagListenerSet.build());
         Provider flagStoreFactory = new FlagStoreFactory(flagListeners);
         this.flagProvider = !(flagStoreFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(flagStoreFactory) : flagStoreFactory;
@@ -528,11 +532,12 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.sizeProvider = !(sizeListenerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(sizeListenerFactory) : sizeListenerFactory;
         this.sizeSetProvider = new FilterSizeListenersFactory(viewModule, this.filterProvider);
-        // Counts are 1 and 1: sizeProvider through a and sizeSetProvider through b.
-        is3 sizeListenerSet = SetFactory.builder(1, 1);
-        sizeListenerSet.a.add(this.sizeProvider);
-        sizeListenerSet.b.add(this.sizeSetProvider);
-        SetFactory sizeListeners = (SetFactory) (this.sizeAllProvider = sizeListenerSet.a());
+        // Counts are 1 and 1: sizeProvider as the individual entry and sizeSetProvider as the
+        // collection entry.
+        SetFactoryBuilder sizeListenerSet = SetFactory.builder(1, 1);
+        sizeListenerSet.individualProviders.add(this.sizeProvider);
+        sizeListenerSet.collectionProviders.add(this.sizeSetProvider);
+        SetFactory sizeListeners = (SetFactory) (this.sizeListenersProvider = sizeListenerSet.build());
         Provider sorterFactory = new SorterFactory(sizeListeners);
         this.sortProvider = !(sorterFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(sorterFactory) : sorterFactory;
@@ -541,14 +546,14 @@ public final class StatusComponent2 extends BaseStatusComponent {
                 ? new DoubleCheck<>(executorSortListenerFactory) : executorSortListenerFactory;
         this.sortViewProvider = new StatusSortListenerFactory(this.statusProvider, (Provider) backgroundExecutor);
         this.sortSetProvider = new FilterSortListenersFactory(viewModule, this.filterProvider);
-        // Counts are 2 and 2. The two a entries are sortFilter and sortView. The two b entries are
-        // the parent set and sortSetProvider.
-        is3 sortListenerSet = SetFactory.builder(2, 2);
-        sortListenerSet.b.add(parent.sortListeners);
-        sortListenerSet.a.add(this.sortFilterProvider);
-        sortListenerSet.a.add(this.sortViewProvider);
-        sortListenerSet.b.add(this.sortSetProvider);
-        SetFactory sortListeners = (SetFactory) (this.sortAllSetProvider = sortListenerSet.a());
+        // Counts are 2 and 2. The two individual entries are sortFilter and sortView. The two
+        // collection entries are the parent set and sortSetProvider.
+        SetFactoryBuilder sortListenerSet = SetFactory.builder(2, 2);
+        sortListenerSet.collectionProviders.add(parent.sortListeners);
+        sortListenerSet.individualProviders.add(this.sortFilterProvider);
+        sortListenerSet.individualProviders.add(this.sortViewProvider);
+        sortListenerSet.collectionProviders.add(this.sortSetProvider);
+        SetFactory sortListeners = (SetFactory) (this.sortListenersProvider = sortListenerSet.build());
         // The sort dispatcher is not wrapped. Each get() builds a new dispatcher over the same
         // listener set.
         this.sortManagerProvider = new SortDispatcherFactory(sortListeners);
@@ -556,9 +561,9 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.dialogProvider = !(dialogListenerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(dialogListenerFactory) : dialogListenerFactory;
         // Counts are 1 and 0, so the dialog set holds only dialogProvider.
-        is3 dialogListenerSet = SetFactory.builder(1, 0);
-        dialogListenerSet.a.add(this.dialogProvider);
-        SetFactory dialogListeners = (SetFactory) (this.dialogSetProvider = dialogListenerSet.a());
+        SetFactoryBuilder dialogListenerSet = SetFactory.builder(1, 0);
+        dialogListenerSet.individualProviders.add(this.dialogProvider);
+        SetFactory dialogListeners = (SetFactory) (this.dialogSetProvider = dialogListenerSet.build());
         // The dialog manager is scoped, so it is built once. It keeps whatever dispatcher the
         // unscoped sort provider returns when the manager is created.
         Provider dialogManagerFactory = new DialogManagerFactory(this.sortManagerProvider, dialogListeners, (Provider) backgroundExecutor);
@@ -571,9 +576,9 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.themeManagerProvider = themeManagerFactory;
         this.themeSetProvider = new ThemeListenersFactory(themeManagerFactory);
         // Counts are 0 and 1, so the theme set holds only the set from themeSetProvider.
-        is3 themeListenerSet = SetFactory.builder(0, 1);
-        themeListenerSet.b.add(this.themeSetProvider);
-        SetFactory themeListeners = (SetFactory) (this.themeAllSetProvider = themeListenerSet.a());
+        SetFactoryBuilder themeListenerSet = SetFactory.builder(0, 1);
+        themeListenerSet.collectionProviders.add(this.themeSetProvider);
+        SetFactory themeListeners = (SetFactory) (this.themeListenersProvider = themeListenerSet.build());
         Provider themeSorterFactory = new ThemeSorterFactory(themeListeners);
         if (!(themeSorterFactory instanceof DoubleCheck)) {
             themeSorterFactory = new DoubleCheck<>(themeSorterFactory);
@@ -590,9 +595,9 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.langProvider = languageConfigFactory;
         this.langTagProvider = new LanguageListenerFactory(viewModule, languageConfigFactory);
         // Counts are 1 and 0, so the language set holds only langTagProvider.
-        is3 languageListenerSet = SetFactory.builder(1, 0);
-        languageListenerSet.a.add(this.langTagProvider);
-        SetFactory languageListeners = (SetFactory) (this.langSetProvider = languageListenerSet.a());
+        SetFactoryBuilder languageListenerSet = SetFactory.builder(1, 0);
+        languageListenerSet.individualProviders.add(this.langTagProvider);
+        SetFactory languageListeners = (SetFactory) (this.langSetProvider = languageListenerSet.build());
         Provider languageManagerFactory = new LanguageManagerFactory(languageListeners);
         this.langManagerProvider = !(languageManagerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(languageManagerFactory) : languageManagerFactory;
@@ -600,18 +605,18 @@ public final class StatusComponent2 extends BaseStatusComponent {
         this.localeProvider = !(localeListenersFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(localeListenersFactory) : localeListenersFactory;
         // Counts are 0 and 2: the parent locale set and localeProvider.
-        is3 localeListenerSet = SetFactory.builder(0, 2);
-        localeListenerSet.b.add(parent.localeListeners);
-        localeListenerSet.b.add(this.localeProvider);
-        SetFactory localeListeners = (SetFactory) (this.localeSetProvider = localeListenerSet.a());
+        SetFactoryBuilder localeListenerSet = SetFactory.builder(0, 2);
+        localeListenerSet.collectionProviders.add(parent.localeListeners);
+        localeListenerSet.collectionProviders.add(this.localeProvider);
+        SetFactory localeListeners = (SetFactory) (this.localeSetProvider = localeListenerSet.build());
         Provider localeManagerFactory = new LocaleManagerFactory(parent.appContext, localeListeners, this.settingsProvider);
         this.localeManagerProvider = !(localeManagerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(localeManagerFactory) : localeManagerFactory;
         CoreComponent prefsCore = parent.core;
-        // This receives the same nodeFactory instance that was created at the top of the
+        // This receives the same holderCache instance that was created at the top of the
         // constructor.
         Provider sharedPrefsFactory = SharedPrefsFactory.create(
-                this.nodeFactory,
+                this.holderCache,
                 parent.appContext,
                 prefsCore.deviceInfo,
                 this.settingsProvider,
@@ -621,14 +626,14 @@ public final class StatusComponent2 extends BaseStatusComponent {
             sharedPrefsFactory = new DoubleCheck<>(sharedPrefsFactory);
         }
         this.sharedPrefProvider = sharedPrefsFactory;
-        Provider prefManagerFactory = new PrefManagerFactory(this.stateHolder, parent.appContext, sharedPrefsFactory);
+        Provider prefManagerFactory = new PrefManagerFactory(this.dispatchHolder, parent.appContext, sharedPrefsFactory);
         this.prefManagerProvider = !(prefManagerFactory instanceof DoubleCheck)
                 ? new DoubleCheck<>(prefManagerFactory) : prefManagerFactory;
         this.backupProvider = new BackupListenerFactory(viewModule, parent.core.executor);
-        is3 backupListenerSet = SetFactory.builder(1, 1);
-        backupListenerSet.b.add(parent.backupListeners);
-        backupListenerSet.a.add(this.backupProvider);
-        SetFactory backupListeners = (SetFactory) (this.backupSetProvider = backupListenerSet.a());
+        SetFactoryBuilder backupListenerSet = SetFactory.builder(1, 1);
+        backupListenerSet.collectionProviders.add(parent.backupListeners);
+        backupListenerSet.individualProviders.add(this.backupProvider);
+        SetFactory backupListeners = (SetFactory) (this.backupSetProvider = backupListenerSet.build());
         BackupManagerFactory backupManagerFactory = new BackupManagerFactory(backupListeners);
         Provider backupManager;
         // The same cast-and-test pattern as the photo loader. The wrap in the else branch is the
@@ -727,15 +732,15 @@ public final class StatusComponent2 extends BaseStatusComponent {
     public final SaverController buildSaver() {
         // This calls the provide method directly rather than going through clockProvider, so every
         // controller gets its own clock.
-        Clock clock = ClockFactory.provideClock(this.contextModule);
+        Clock clock = ClockFactory.provideClock(this.appModule);
         // The three provideMediaRecord calls in this method each return their own record: one for
         // the context, one for the request info and one for the tracker.
-        MediaRecord record = MediaRecordFactory.provideMediaRecord(this.contextModule);
+        MediaRecord record = MediaRecordFactory.provideMediaRecord(this.appModule);
         MediaSource mediaSource = this.mediaProvider.get();
         ActionDispatcher actionDispatcher = this.actionProvider.get();
         ConnectionState connectionState = this.parentComponent.environment.connectionState;
-        MediaRecord requestRecord = MediaRecordFactory.provideMediaRecord(this.contextModule);
-        String packageName = PackageNameFactory.providePackageName(this.contextModule);
+        MediaRecord requestRecord = MediaRecordFactory.provideMediaRecord(this.appModule);
+        String packageName = PackageNameFactory.providePackageName(this.appModule);
         RemoteConfig remoteConfig = this.parentComponent.remoteConfig.get();
         RequestInfo requestInfo = new RequestInfo(requestRecord, packageName, remoteConfig);
         TaskExecutor taskExecutor = this.executorProvider.get();
@@ -757,24 +762,24 @@ public final class StatusComponent2 extends BaseStatusComponent {
         Objects.requireNonNull(viewState, "Cannot return null from a non-@Nullable @Provides method");
         // The 2 matches the two contributions made below: the filter listener set and one
         // permission pair.
-        ta3 listenersBuilder = qa3.A(2);
+        ImmutableSet.Builder listenersBuilder = ImmutableSet.builderWithExpectedSize(2);
         // The filter passed in is the scoped instance, so these listeners observe the same filter
         // used elsewhere in the component.
         Set<ListenerPair<ViewEventListener>> filterListeners = this.viewModule.provideEventListeners(this.filterProvider.get());
         Objects.requireNonNull(filterListeners, "Cannot return null from a non-@Nullable @Provides method");
-        listenersBuilder.d(filterListeners);
+        listenersBuilder.addAll(filterListeners);
         PermissionHelper permissionHelper = this.permissionsProvider.get();
         TaskRunner runner = TaskRunners.DEFAULT;
         // The permission helper is paired with the default runner.
-        listenersBuilder.a(new ListenerPair<>(permissionHelper, runner));
-        // Both contributions must be added before e() is called. A contribution added after this
-        // line would not be included in the listener set.
-        qa3 listeners = listenersBuilder.e();
+        listenersBuilder.add(new ListenerPair<>(permissionHelper, runner));
+        // Both contributions must be added before build() is called. A contribution added after
+        // this line would not be included in the listener set.
+        ImmutableSet listeners = listenersBuilder.build();
         ViewEventListenerSet eventListeners = new ViewEventListenerSet(listeners);
         DialogManager dialogManager = this.dialogManagerProvider.get();
         PurchaseState purchaseState = this.parentComponent.purchaseState.get();
         Tracker tracker = this.trackerProvider.get();
-        MediaRecord trackerRecord = MediaRecordFactory.provideMediaRecord(this.contextModule);
+        MediaRecord trackerRecord = MediaRecordFactory.provideMediaRecord(this.appModule);
         InstallInfo installInfo = this.parentComponent.core.installInfo.get();
         return new SaverController(
                 saverContext,
